@@ -1,0 +1,45 @@
+// The start: for each job it does the IDE's part (creates the project's classes the way the IDE would, hands them
+// their input) and prints what comes back. Usage: JOB ARGS, jobs as in README.md.
+import com.intellij.database.dialects.base.plan.RawPlanData;
+import com.intellij.database.dialects.sybase.plan.AsePlanModelBuilder;
+import com.intellij.database.plan.PlanModel.GenericNode;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+public final class AseExample {
+  public static void main(String[] args) throws Exception {
+    String job = args.length == 0 ? "" : args[0];
+    switch (job) {
+      case "plan-file" -> planFile(args[1]);
+      default -> {
+        System.err.println("usage: JOB ARGS (see README.md)");
+        System.exit(2);
+      }
+    }
+  }
+
+  /** The plan view of a saved XML plan: the builder's own data loaded from the dump, then built. */
+  private static void planFile(String file) throws Exception {
+    AsePlanModelBuilder builder = new AsePlanModelBuilder();
+    RawPlanData data = builder.createData();
+    data.load(read(file));
+    printPlan(builder.build(data), "");
+  }
+
+  private static void printPlan(GenericNode node, String indent) {
+    StringBuilder line = new StringBuilder(indent).append(node.type);
+    if (node.operation != null) line.append(' ').append(node.operation);
+    if (node.relation != null) line.append(" relation=").append(node.relation);
+    if (node.index != null) line.append(" index=").append(node.index);
+    if (node.rows != null) line.append(" rows=").append(node.rows);
+    if (node.actualRows != null) line.append(" actual=").append(node.actualRows);
+    if (!node.description.isEmpty()) line.append(" [").append(node.description.trim().replace(";\n", "; ")).append(']');
+    System.out.println(line);
+    for (GenericNode child : node.children) printPlan(child, indent + "  ");
+  }
+
+  private static String read(String file) throws Exception {
+    return Files.readString(Path.of(file));
+  }
+}
