@@ -1,21 +1,37 @@
 // The start: for each job it does the IDE's part (creates the project's classes the way the IDE would, hands them
 // their input) and prints what comes back. Usage: JOB ARGS, jobs as in README.md.
+import com.intellij.database.dataSource.DatabaseConnectionCore;
 import com.intellij.database.dialects.base.plan.RawPlanData;
 import com.intellij.database.dialects.sybase.plan.AsePlanModelBuilder;
 import com.intellij.database.plan.PlanModel.GenericNode;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.sql.Connection;
+
+import sybase.server.AseServer;
 
 public final class AseExample {
   public static void main(String[] args) throws Exception {
     String job = args.length == 0 ? "" : args[0];
     switch (job) {
+      case "plan" -> plan(args[1], args[2], args.length > 3 && args[3].equals("run"));
       case "plan-file" -> planFile(args[1]);
       default -> {
         System.err.println("usage: JOB ARGS (see README.md)");
         System.exit(2);
       }
+    }
+  }
+
+  /** The explain-plan action: the plan of a statement on the server stand-in, estimated or run. */
+  private static void plan(String script, String statement, boolean run) throws Exception {
+    try (Connection jdbc = AseServer.start(read(script))) {
+      DatabaseConnectionCore connection = () -> jdbc;
+      AsePlanModelBuilder builder = new AsePlanModelBuilder();
+      RawPlanData data = builder.createData();
+      data.load(connection, statement, run);
+      printPlan(builder.build(data), "");
     }
   }
 
