@@ -1,7 +1,9 @@
-// Stand-in for a Sybase ASE server: H2 in memory (MSSQLServer mode) with ASE's master.dbo.sysoptions, started with
-// an input script, behind a thin JDBC layer that handles the ASE session commands the dialect sends (SET NOEXEC,
-// SET PLAN FOR ..., SET SHOWPLAN, SET STATEMENT_CACHE) and fills the XML plan buffer that showplan_in_xml(0) reads
-// with plans made from H2's own plans (EXPLAIN, or EXPLAIN ANALYZE when the statement runs).
+// Stand-in for a Sybase ASE server: H2 in memory (MSSQLServer mode), one H2 schema per ASE database (master at
+// start, others made by CREATE DATABASE), each with ASE's system tables as plain tables (only the columns the dialect
+// reads), started with an input script. A thin JDBC layer maps ASE's names [db.]dbo.x to the database's schema,
+// handles the commands the dialect and its scripts send (USE, CREATE DATABASE, SET NOEXEC, SET PLAN FOR ...,
+// SET SHOWPLAN, SET STATEMENT_CACHE, the session options kept in master's sysoptions), and fills the XML plan buffer
+// that showplan_in_xml(0) reads with plans made from H2's own plans (EXPLAIN, or EXPLAIN ANALYZE when it runs).
 package sybase.server;
 
 import java.lang.reflect.InvocationTargetException;
@@ -16,14 +18,39 @@ import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class AseServer {
+  private static final AtomicInteger SERVERS = new AtomicInteger();
   private static final String[] OPTIONS = {"noexec", "showplan", "statement_cache", "show_exec_xml", "show_execio_xml"};
-  private static final Pattern SET_OPTION = Pattern.compile("\\s*SET\\s+(NOEXEC|SHOWPLAN|STATEMENT_CACHE)\\s+(ON|OFF)\\s*", Pattern.CASE_INSENSITIVE);
-  private static final Pattern SET_PLAN = Pattern.compile("\\s*SET\\s+PLAN\\s+FOR\\s+(\\w+)(?:\\s+TO\\s+\\w+)?\\s+(ON|OFF)\\s*", Pattern.CASE_INSENSITIVE);
+  private static final String MASTER_TABLES =
+    "CREATE TABLE sysdatabases(dbid INT, name VARCHAR(30));" +
+    "CREATE TABLE syslogins(suid INT, name VARCHAR(30), dbname VARCHAR(30), language VARCHAR(30), fullname VARCHAR(30), procid INT);" +
+    "CREATE TABLE syssrvroles(srid INT, name VARCHAR(30));" +
+    "CREATE TABLE sysoptions(name VARCHAR(255), currentsetting VARCHAR(30));";
+  private static final String DATABASE_TABLES =
+    "CREATE TABLE sysusers(uid INT, gid INT, suid INT, name VARCHAR(30));" +
+    "CREATE TABLE sysobjects(id INT, uid INT, type VARCHAR(2), name VARCHAR(255), schemacnt INT DEFAULT 0, " +
+    "instrig INT DEFAULT 0, updtrig INT DEFAULT 0, deltrig INT DEFAULT 0);" +
+    "CREATE TABLE syscolumns(id INT, number SMALLINT DEFAULT 0, colid SMALLINT, name VARCHAR(255), usertype INT, length INT, " +
+    "prec SMALLINT, scale SMALLINT, status SMALLINT DEFAULT 0, status2 INT DEFAULT 0, cdefault INT DEFAULT 0);" +
+    "CREATE TABLE systypes(usertype INT, name VARCHAR(255), variable BIT);" +
+    "CREATE TABLE sysindexes(id INT, indid SMALLINT, name VARCHAR(255), status SMALLINT DEFAULT 0, status2 SMALLINT DEFAULT 0, " +
+    "keys1 VARBINARY(255), keys2 VARBINARY(255));" +
+    "CREATE TABLE sysreferences(constrid INT, tableid INT, reftabid INT, indexid SMALLINT, keycnt SMALLINT, pmrydbname VARCHAR(30)" +
+    fokeys() + ");" +
+    "CREATE TABLE sysconstraints(constrid INT, tableid INT, colid SMALLINT DEFAULT 0);" +
+    "CREATE TABLE syscomments(id INT, number SMALLINT DEFAULT 0, colid SMALLINT, colid2 SMALLINT DEFAULT 0, text VARCHAR(255));" +
+    "CREATE TABLE sysprotects(id INT, uid INT, action SMALLINT, protecttype TINYINT, columns VARBINARY(133));";
+  private static final String[] FUNCTIONS = {"db_id", "db_name", "user_id", "user_name", "showplan_in_xml"};
+  private static final Pattern DBO = Pattern.compile("\\b(?:(\\w+)\\.)?dbo\\.");
+  private static final Pattern USE = Pattern.compile("\\s*USE\\s+(\\w+)\\s*;?\\s*", Pattern.CASE_INSENSITIVE);
+  private static final Pattern CREATE_DATABASE = Pattern.compile("\\s*CREATE\\s+DATABASE\\s+(\\w+)\\s*;?\\s*", Pattern.CASE_INSENSITIVE);
+  private static final Pattern SET_OPTION = Pattern.compile("\\s*SET\\s+(NOEXEC|SHOWPLAN|STATEMENT_CACHE)\\s+(ON|OFF)\\s*;?\\s*", Pattern.CASE_INSENSITIVE);
+  private static final Pattern SET_PLAN = Pattern.compile("\\s*SET\\s+PLAN\\s+FOR\\s+(\\w+)(?:\\s+TO\\s+\\w+)?\\s+(ON|OFF)\\s*;?\\s*", Pattern.CASE_INSENSITIVE);
   private static final Pattern ACCESS = Pattern.compile("/\\*\\s*(\\w+)\\.(\\w+)(\\.tableScan)?");
   private static final Pattern SCAN_COUNT = Pattern.compile("/\\*\\s*scanCount:\\s*(\\d+)\\s*\\*/");
   private static final Pattern DML = Pattern.compile("\\s*(INSERT|UPDATE|DELETE)\\b.*", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
@@ -31,26 +58,76 @@ public final class AseServer {
   private AseServer() {
   }
 
-  /** Starts a server whose database master holds what the script puts in it; answers its session's connection. */
+  private static String fokeys() {
+    StringBuilder sb = new StringBuilder();
+    for (int i = 1; i <= 16; i++) sb.append(", fokey").append(i).append(" SMALLINT DEFAULT 0");
+    return sb.toString();
+  }
+
+  /** Starts a server with the database master, runs the script on it; answers the script's session. */
   public static Connection start(String script) throws SQLException {
-    Connection h2 = DriverManager.getConnection(
-      "jdbc:h2:mem:master;MODE=MSSQLServer;DATABASE_TO_UPPER=FALSE;CASE_INSENSITIVE_IDENTIFIERS=TRUE");
+    Connection h2 = DriverManager.getConnection("jdbc:h2:mem:ase" + SERVERS.incrementAndGet() +
+                                                ";MODE=MSSQLServer;DATABASE_TO_UPPER=FALSE;CASE_INSENSITIVE_IDENTIFIERS=TRUE");
+    createDatabase(h2, "master", DATABASE_TABLES + MASTER_TABLES);
     try (Statement s = h2.createStatement()) {
-      s.execute("CREATE SCHEMA dbo; SET SCHEMA dbo; " +
-                "CREATE TABLE sysoptions(name VARCHAR(255), currentsetting VARCHAR(30)); " +
-                "CREATE ALIAS showplan_in_xml FOR '" + AseServer.class.getName() + ".showplanInXml'");
+      s.execute("SET SCHEMA master");
       for (String option : OPTIONS) {
         s.execute("INSERT INTO sysoptions VALUES ('" + option + "', '" + (option.equals("statement_cache") ? "on" : "off") + "')");
       }
-      if (!script.isBlank()) s.execute(script);
     }
-    return (Connection)Proxy.newProxyInstance(AseServer.class.getClassLoader(), new Class<?>[]{Connection.class}, (proxy, m, args) ->
-      m.getName().equals("createStatement") && m.getParameterCount() == 0 ? new Session(h2).statement() : invoke(m, h2, args));
+    Connection connection = (Connection)Proxy.newProxyInstance(AseServer.class.getClassLoader(), new Class<?>[]{Connection.class}, (proxy, m, args) -> {
+      if (m.getName().equals("createStatement") && m.getParameterCount() == 0) return new Session(h2).statement();
+      if (m.getName().equals("prepareStatement") && m.getParameterCount() == 1) return h2.prepareStatement(rewrite(h2, (String)args[0]));
+      return invoke(m, h2, args);
+    });
+    try (Statement s = connection.createStatement()) {
+      s.execute(script);
+    }
+    return connection;
+  }
+
+  /** A database: its schema, system tables and functions, and its row in master's sysdatabases. */
+  private static void createDatabase(Connection h2, String name, String tables) throws SQLException {
+    String current = h2.getSchema();
+    try (Statement s = h2.createStatement()) {
+      s.execute("CREATE SCHEMA \"" + name + "\"; SET SCHEMA \"" + name + "\"; " + tables);
+      for (String function : FUNCTIONS) s.execute("CREATE ALIAS " + function + " FOR '" + AseServer.class.getName() + "." + function + "'");
+      s.execute("INSERT INTO master.sysdatabases SELECT COALESCE(MAX(dbid), 0) + 1, '" + name + "' FROM master.sysdatabases");
+      s.execute("SET SCHEMA \"" + current + "\"");
+    }
+  }
+
+  /** ASE's [db.]dbo.x names the table x of a database: here the table x of the database's schema. */
+  private static String rewrite(Connection h2, String sql) throws SQLException {
+    String current = h2.getSchema();
+    return DBO.matcher(sql).replaceAll(m -> Matcher.quoteReplacement("\"" + (m.group(1) == null ? current : m.group(1)) + "\"."));
+  }
+
+  public static int db_id(Connection connection) throws SQLException {
+    return Integer.parseInt(value(connection, "SELECT dbid FROM master.sysdatabases WHERE name = SCHEMA()"));
+  }
+
+  public static String db_name(Connection connection) throws SQLException {
+    return connection.getSchema();
+  }
+
+  /** The session's user is the owner of every database, dbo. */
+  public static String user_name(Connection connection) {
+    return "dbo";
+  }
+
+  public static Integer user_id(Connection connection) throws SQLException {
+    String uid = value(connection, "SELECT uid FROM sysusers WHERE name = 'dbo'");
+    return uid == null ? null : Integer.valueOf(uid);
   }
 
   /** showplan_in_xml(0): the session's XML plan buffer. */
-  public static String showplanInXml(Connection connection, int what) throws SQLException {
-    try (Statement s = connection.createStatement(); ResultSet rs = s.executeQuery("SELECT @showplan")) {
+  public static String showplan_in_xml(Connection connection, int what) throws SQLException {
+    return value(connection, "SELECT @showplan");
+  }
+
+  private static String value(Connection connection, String sql) throws SQLException {
+    try (Statement s = connection.createStatement(); ResultSet rs = s.executeQuery(sql)) {
       return rs.next() ? rs.getString(1) : null;
     }
   }
@@ -63,7 +140,7 @@ public final class AseServer {
     }
   }
 
-  /** One statement of the session: runs a batch line by line, session commands here, the other lines on H2. */
+  /** One statement of the session: runs a batch line by line, the commands here, the other lines on H2. */
   private static final class Session {
     private final Connection myH2;
     private final Statement myStatement;
@@ -101,11 +178,15 @@ public final class AseServer {
       for (String line : (batch + "\n").split("\n")) {
         Matcher option = SET_OPTION.matcher(line);
         Matcher plan = SET_PLAN.matcher(line);
-        if (option.matches() || plan.matches()) {
+        Matcher use = USE.matcher(line);
+        Matcher create = CREATE_DATABASE.matcher(line);
+        if (option.matches() || plan.matches() || use.matches() || create.matches()) {
           run(String.join("\n", sql));
           sql.clear();
           if (option.matches()) setOption(option.group(1), option.group(2));
-          else setOption(plan.group(1), plan.group(2));
+          else if (plan.matches()) setOption(plan.group(1), plan.group(2));
+          else if (use.matches()) myH2.setSchema(use.group(1));
+          else createDatabase(myH2, create.group(1), DATABASE_TABLES);
         }
         else {
           sql.add(line);
@@ -118,7 +199,7 @@ public final class AseServer {
     private void setOption(String name, String value) throws SQLException {
       name = name.toLowerCase(Locale.ROOT);
       value = value.toLowerCase(Locale.ROOT);
-      try (PreparedStatement s = myH2.prepareStatement("UPDATE dbo.sysoptions SET currentsetting = ? WHERE name = ?")) {
+      try (PreparedStatement s = myH2.prepareStatement("UPDATE master.sysoptions SET currentsetting = ? WHERE name = ?")) {
         s.setString(1, value);
         s.setString(2, name);
         s.execute();
@@ -132,7 +213,7 @@ public final class AseServer {
     }
 
     private boolean isOn(String option) throws SQLException {
-      try (PreparedStatement s = myH2.prepareStatement("SELECT currentsetting FROM dbo.sysoptions WHERE name = ?")) {
+      try (PreparedStatement s = myH2.prepareStatement("SELECT currentsetting FROM master.sysoptions WHERE name = ?")) {
         s.setString(1, option);
         try (ResultSet rs = s.executeQuery()) {
           return rs.next() && rs.getString(1).equals("on");
@@ -142,6 +223,7 @@ public final class AseServer {
 
     private void run(String sql) throws SQLException {
       if (sql.isBlank()) return;
+      sql = rewrite(myH2, sql);
       boolean noexec = isOn("noexec");
       boolean io = isOn("show_execio_xml");
       boolean planned = (io || isOn("show_exec_xml")) && !sql.toLowerCase(Locale.ROOT).contains("showplan_in_xml");
