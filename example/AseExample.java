@@ -1,9 +1,13 @@
 // The start: for each job it does the IDE's part (creates the project's classes the way the IDE would, hands them
 // their input) and prints what comes back. Usage: JOB ARGS, jobs as in README.md.
 import com.intellij.database.dataSource.DatabaseConnectionCore;
+import com.intellij.database.dialects.base.introspector.jdbc.wrappers.ClosableIt;
+import com.intellij.database.dialects.base.introspector.jdbc.wrappers.DatabaseMetaDataWrapper;
 import com.intellij.database.dialects.base.plan.RawPlanData;
+import com.intellij.database.dialects.sybase.introspector.jdbc.AseMetadataWrapper;
 import com.intellij.database.dialects.sybase.plan.AsePlanModelBuilder;
 import com.intellij.database.plan.PlanModel.GenericNode;
+import com.intellij.database.remote.jdbc.RemoteDatabaseMetaData;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -15,11 +19,29 @@ public final class AseExample {
   public static void main(String[] args) throws Exception {
     String job = args.length == 0 ? "" : args[0];
     switch (job) {
+      case "metadata" -> metadata(args[1]);
       case "plan" -> plan(args[1], args[2], args.length > 3 && args[3].equals("run"));
       case "plan-file" -> planFile(args[1]);
       default -> {
         System.err.println("usage: JOB ARGS (see README.md)");
         System.exit(2);
+      }
+    }
+  }
+
+  /** The JDBC introspection of the current database's dbo schema through the dialect's metadata wrapper. */
+  private static void metadata(String script) throws Exception {
+    try (Connection jdbc = AseServer.start(read(script))) {
+      DatabaseMetaDataWrapper wrapper = new AseMetadataWrapper.Factory().create(() -> jdbc, new RemoteDatabaseMetaData(jdbc.getMetaData()));
+      DatabaseMetaDataWrapper.Schema schema = new DatabaseMetaDataWrapper.Schema(jdbc.getSchema(), "dbo");
+      try (ClosableIt<? extends DatabaseMetaDataWrapper.Table> it = wrapper.tables(schema, null, null)) {
+        it.forEachRemaining(t -> System.out.println("table " + t.name + " (" + t.type + ")"));
+      }
+      try (ClosableIt<DatabaseMetaDataWrapper.Routine> it = wrapper.routines(schema, null, null)) {
+        it.forEachRemaining(r -> System.out.println("routine " + r.name + " (" + r.kind + ")"));
+      }
+      try (ClosableIt<DatabaseMetaDataWrapper.RoutineArgument> it = wrapper.routineArgumentsInner(schema, null, r -> r.kind)) {
+        it.forEachRemaining(a -> System.out.println("argument " + a.routine + " " + a.position + " " + a.name + " " + a.typeName + (a.output ? " output" : "")));
       }
     }
   }

@@ -10,6 +10,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.sql.Connection;
+import java.sql.DatabaseMetaData;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -78,12 +79,52 @@ public final class AseServer {
     Connection connection = (Connection)Proxy.newProxyInstance(AseServer.class.getClassLoader(), new Class<?>[]{Connection.class}, (proxy, m, args) -> {
       if (m.getName().equals("createStatement") && m.getParameterCount() == 0) return new Session(h2).statement();
       if (m.getName().equals("prepareStatement") && m.getParameterCount() == 1) return h2.prepareStatement(rewrite(h2, (String)args[0]));
+      if (m.getName().equals("getMetaData")) return metaData(h2);
       return invoke(m, h2, args);
     });
     try (Statement s = connection.createStatement()) {
       s.execute(script);
     }
     return connection;
+  }
+
+  /**
+   * The driver's metadata as a Sybase driver answers it from the catalog's system tables (the current database's when
+   * none is named): getTables and getColumns over the objects whose type begins with S (system table), U (table) or
+   * V (view), so that SQL functions (SF) are system tables and their parameters columns; getProcedures and
+   * getProcedureColumns over the procedures (P).
+   */
+  private static DatabaseMetaData metaData(Connection h2) throws SQLException {
+    DatabaseMetaData meta = h2.getMetaData();
+    return (DatabaseMetaData)Proxy.newProxyInstance(AseServer.class.getClassLoader(), new Class<?>[]{DatabaseMetaData.class}, (proxy, m, a) -> {
+      String select;
+      String where = " AND u.name LIKE ? AND o.name LIKE ?";
+      String tableType = "CASE substring(o.type, 1, 1) WHEN 'S' THEN 'SYSTEM TABLE' WHEN 'U' THEN 'TABLE' ELSE 'VIEW' END";
+      switch (m.getName()) {
+        case "getTables" -> {
+          select = "SELECT * FROM (SELECT u.name AS TABLE_SCHEM, o.name AS TABLE_NAME, " + tableType + " AS TABLE_TYPE FROM #o WHERE substring(o.type, 1, 1) IN ('S', 'U', 'V')" + where + ") t";
+          if (a[3] != null) select += " WHERE TABLE_TYPE IN ('" + String.join("', '", (String[])a[3]) + "')";
+          select += " ORDER BY TABLE_TYPE, TABLE_SCHEM, TABLE_NAME";
+        }
+        case "getColumns" -> select = "SELECT u.name AS TABLE_SCHEM, o.name AS TABLE_NAME, c.name AS COLUMN_NAME, t.name AS TYPE_NAME, " +
+                                      "c.colid AS ORDINAL_POSITION FROM #c WHERE substring(o.type, 1, 1) IN ('S', 'U', 'V')" + where + " AND c.name LIKE ? ORDER BY 1, 2, 5";
+        case "getProcedures" -> select = "SELECT u.name AS PROCEDURE_SCHEM, o.name AS PROCEDURE_NAME FROM #o WHERE o.type = 'P'" + where + " ORDER BY 1, 2";
+        case "getProcedureColumns" -> select = "SELECT u.name AS PROCEDURE_SCHEM, o.name AS PROCEDURE_NAME, c.name AS COLUMN_NAME, t.name AS TYPE_NAME, " +
+                                               "CASE WHEN BITAND(c.status2, 2) <> 0 THEN " + DatabaseMetaData.procedureColumnOut + " ELSE " + DatabaseMetaData.procedureColumnIn + " END AS COLUMN_TYPE, " +
+                                               "c.colid AS ORDINAL_POSITION FROM #c WHERE o.type = 'P'" + where + " AND c.name LIKE ? ORDER BY 1, 2, 6";
+        default -> {
+          return invoke(m, meta, a);
+        }
+      }
+      String cat = "\"" + (a[0] == null ? h2.getSchema() : a[0]) + "\".";
+      String objects = cat + "sysobjects o JOIN " + cat + "sysusers u ON u.uid = o.uid";
+      select = select.replace("#o", objects).replace("#c", objects + " JOIN " + cat + "syscolumns c ON c.id = o.id JOIN " + cat + "systypes t ON t.usertype = c.usertype");
+      PreparedStatement statement = h2.prepareStatement(select);
+      // the patterns: schema, name and column
+      for (int i = 1; i <= select.chars().filter(c -> c == '?').count(); i++) statement.setString(i, a[i] == null ? "%" : (String)a[i]);
+      statement.closeOnCompletion();
+      return statement.executeQuery();
+    });
   }
 
   /** A database: its schema, system tables and functions, and its row in master's sysdatabases. */
