@@ -756,18 +756,18 @@ final class AseImplModel extends BaseModel implements AseModel {
     public void importProperties(@NotNull NameValueGetter<String> properties) {
       importProperties(this, properties);
     }
-    static final BasicMetaProperty<AseArgument, ?>[] _PROPERTIES = {
-      new BasicMetaProperty(ARGUMENT_DIRECTION, ArgumentDirection.IN, BasicArgument::getArgumentDirection, BasicModArgument::setArgumentDirection, 0),
-      new BasicMetaProperty(COMMENT, null, BasicNamedElement::getComment, BasicModNamedElement::setComment, 2),
-      new BasicMetaProperty(DEFAULT_EXPRESSION, null, BasicTypedElement::getDefaultExpression, BasicModTypedElement::setDefaultExpression, 0),
-      new BasicMetaProperty(NAME, ModelConsts.NO_NAME, BasicNamedElement::getName, BasicModNamedElement::setName, 0),
-      new BasicMetaProperty(NAME_QUOTED, false, BasicNamedElement::isNameQuoted, BasicModNamedElement::setNameQuoted, 0),
-      new BasicMetaProperty(NAME_SCRIPTED, false, BasicNamedElement::isNameScripted, BasicModNamedElement::setNameScripted, 0),
-      new BasicMetaProperty(NAME_SURROGATE, false, BasicNamedElement::isNameSurrogate, BasicModNamedElement::setNameSurrogate, 0),
-      new BasicMetaProperty(NOT_NULL, false, BasicTypedElement::isNotNull, BasicModTypedElement::setNotNull, 2),
-      new BasicMetaProperty(OUTDATED, false, BasicElement::isOutdated, BasicModElement::setOutdated, 1),
-      new BasicMetaProperty(POSITION, (short) 0, BasicArrangedElement::getPosition, BasicModArrangedElement::setPosition, 1),
-      new BasicMetaProperty(STORED_TYPE, ModelConsts.NO_DAS_TYPE, BasicTypedElement::getStoredType, BasicModTypedElement::setStoredType, 0)
+    static final BasicMetaProperty<AseArgument, ?>[] _PROPERTIES = new BasicMetaProperty[]{
+      new BasicMetaProperty<>(ARGUMENT_DIRECTION, ArgumentDirection.IN, BasicArgument::getArgumentDirection, BasicModArgument::setArgumentDirection, 0),
+      new BasicMetaProperty<>(COMMENT, null, BasicNamedElement::getComment, BasicModNamedElement::setComment, 2),
+      new BasicMetaProperty<>(DEFAULT_EXPRESSION, null, BasicTypedElement::getDefaultExpression, BasicModTypedElement::setDefaultExpression, 0),
+      new BasicMetaProperty<>(NAME, ModelConsts.NO_NAME, BasicNamedElement::getName, BasicModNamedElement::setName, 0),
+      new BasicMetaProperty<>(NAME_QUOTED, false, BasicNamedElement::isNameQuoted, BasicModNamedElement::setNameQuoted, 0),
+      new BasicMetaProperty<>(NAME_SCRIPTED, false, BasicNamedElement::isNameScripted, BasicModNamedElement::setNameScripted, 0),
+      new BasicMetaProperty<>(NAME_SURROGATE, false, BasicNamedElement::isNameSurrogate, BasicModNamedElement::setNameSurrogate, 0),
+      new BasicMetaProperty<>(NOT_NULL, false, BasicTypedElement::isNotNull, BasicModTypedElement::setNotNull, 2),
+      new BasicMetaProperty<>(OUTDATED, false, BasicElement::isOutdated, BasicModElement::setOutdated, 1),
+      new BasicMetaProperty<>(POSITION, (short) 0, BasicArrangedElement::getPosition, BasicModArrangedElement::setPosition, 1),
+      new BasicMetaProperty<>(STORED_TYPE, ModelConsts.NO_DAS_TYPE, BasicTypedElement::getStoredType, BasicModTypedElement::setStoredType, 0)
     };
     static void importProperties(@NotNull AseArgument _obj, @NotNull NameValueGetter<String> _properties) {
       String argumentDirection = _properties.get("ArgumentDirection");
@@ -935,11 +935,11 @@ final class AseImplModel extends BaseModel implements AseModel {
       _obj.setServerVersion(serverVersion != null ? PropertyConverter.importVersion(serverVersion) : null);
     }
     static final BasicMetaProperty<AseRoot, ?>[] _PROPERTIES = new BasicMetaProperty[]{
-      new BasicMetaProperty(LightRoot.DBMS, Dbms.SYBASE, BasicRoot::getDbms, BasicModRoot::setDbms, 1),
-      new BasicMetaProperty(LightRoot.DEFAULT_CASING, LightRoot.UNKNOWN_CASING, BasicRoot::getDefaultCasing, BasicModRoot::setDefaultCasing, 2),
-      new BasicMetaProperty(LightRoot.MODIFICATION_VERSION, 0, BasicIntrospectableArea::getModificationVersion, BasicModIntrospectableArea::setModificationVersion, 5),
-      new BasicMetaProperty(LightRoot.OUTDATED, false, BasicElement::isOutdated, BasicModElement::setOutdated, 1),
-      new BasicMetaProperty(LightRoot.SERVER_VERSION, null, BasicRoot::getServerVersion, BasicModRoot::setServerVersion, 1),
+      new BasicMetaProperty<>(LightRoot.DBMS, Dbms.SYBASE, BasicRoot::getDbms, BasicModRoot::setDbms, 1),
+      new BasicMetaProperty<>(LightRoot.DEFAULT_CASING, LightRoot.UNKNOWN_CASING, BasicRoot::getDefaultCasing, BasicModRoot::setDefaultCasing, 2),
+      new BasicMetaProperty<>(LightRoot.MODIFICATION_VERSION, 0, BasicIntrospectableArea::getModificationVersion, BasicModIntrospectableArea::setModificationVersion, 5),
+      new BasicMetaProperty<>(LightRoot.OUTDATED, false, BasicElement::isOutdated, BasicModElement::setOutdated, 1),
+      new BasicMetaProperty<>(LightRoot.SERVER_VERSION, null, BasicRoot::getServerVersion, BasicModRoot::setServerVersion, 1),
     };
 
     static final BasicMetaProperty<AseRoot, ?>[] _REFERENCES = null;
@@ -1170,18 +1170,18 @@ final class AseImplModel extends BaseModel implements AseModel {
         _obj.setOutdated(outdated != null ? PropertyConverter.importBoolean(outdated) : false);
       }
       static final BasicMetaProperty<AseDatabase, ?>[] _PROPERTIES = new BasicMetaProperty[]{
-        new BasicMetaProperty(LightDatabase.ALLOW_CONNECTIONS, false, BasicDatabase::isAllowConnections, BasicModDatabase::setAllowConnections, 3),
-        new BasicMetaProperty(LightDatabase.COMMENT, null, BasicNamedElement::getComment, BasicModNamedElement::setComment, 2),
-        new BasicMetaProperty(LightDatabase.CURRENT, false, BasicNamespace::isCurrent, BasicModNamespace::setCurrent, 1),
-        new BasicMetaProperty(LightDatabase.GRANTS, AseObjectGrantController.INSTANCE.getNoGrants(), AseGrantsHolder::getGrants, AseGrantsHolder::setGrants, 1),
-        new BasicMetaProperty(LightDatabase.MODIFICATION_VERSION, 0, BasicIntrospectableArea::getModificationVersion, BasicModIntrospectableArea::setModificationVersion, 5),
-        new BasicMetaProperty(LightDatabase.NAME, ModelConsts.NO_NAME, BasicNamedElement::getName, BasicModNamedElement::setName, 0),
-        new BasicMetaProperty(LightDatabase.NAME_QUOTED, false, BasicNamedElement::isNameQuoted, BasicModNamedElement::setNameQuoted, 0),
-        new BasicMetaProperty(LightDatabase.NAME_SCRIPTED, false, BasicNamedElement::isNameScripted, BasicModNamedElement::setNameScripted, 0),
-        new BasicMetaProperty(LightDatabase.NAME_SURROGATE, false, BasicNamedElement::isNameSurrogate, BasicModNamedElement::setNameSurrogate, 0),
-        new BasicMetaProperty(LightDatabase.OBJECT_ID, Long.MIN_VALUE, BasicIdentifiedElement::getObjectId, BasicModIdentifiedElement::setObjectId, 1),
-        new BasicMetaProperty(LightDatabase.OUTDATED, false, BasicElement::isOutdated, BasicModElement::setOutdated, 1),
-        new BasicMetaProperty(LightDatabase.SUBSTITUTED, false, BasicNamespace::isSubstituted, BasicModNamespace::setSubstituted, 5),
+        new BasicMetaProperty<>(LightDatabase.ALLOW_CONNECTIONS, false, BasicDatabase::isAllowConnections, BasicModDatabase::setAllowConnections, 3),
+        new BasicMetaProperty<>(LightDatabase.COMMENT, null, BasicNamedElement::getComment, BasicModNamedElement::setComment, 2),
+        new BasicMetaProperty<>(LightDatabase.CURRENT, false, BasicNamespace::isCurrent, BasicModNamespace::setCurrent, 1),
+        new BasicMetaProperty<>(LightDatabase.GRANTS, AseObjectGrantController.INSTANCE.getNoGrants(), AseGrantsHolder::getGrants, AseGrantsHolder::setGrants, 1),
+        new BasicMetaProperty<>(LightDatabase.MODIFICATION_VERSION, 0, BasicIntrospectableArea::getModificationVersion, BasicModIntrospectableArea::setModificationVersion, 5),
+        new BasicMetaProperty<>(LightDatabase.NAME, ModelConsts.NO_NAME, BasicNamedElement::getName, BasicModNamedElement::setName, 0),
+        new BasicMetaProperty<>(LightDatabase.NAME_QUOTED, false, BasicNamedElement::isNameQuoted, BasicModNamedElement::setNameQuoted, 0),
+        new BasicMetaProperty<>(LightDatabase.NAME_SCRIPTED, false, BasicNamedElement::isNameScripted, BasicModNamedElement::setNameScripted, 0),
+        new BasicMetaProperty<>(LightDatabase.NAME_SURROGATE, false, BasicNamedElement::isNameSurrogate, BasicModNamedElement::setNameSurrogate, 0),
+        new BasicMetaProperty<>(LightDatabase.OBJECT_ID, Long.MIN_VALUE, BasicIdentifiedElement::getObjectId, BasicModIdentifiedElement::setObjectId, 1),
+        new BasicMetaProperty<>(LightDatabase.OUTDATED, false, BasicElement::isOutdated, BasicModElement::setOutdated, 1),
+        new BasicMetaProperty<>(LightDatabase.SUBSTITUTED, false, BasicNamespace::isSubstituted, BasicModNamespace::setSubstituted, 5),
       };
 
       static final BasicMetaProperty<AseDatabase, ?>[] _REFERENCES = null;
@@ -1216,32 +1216,32 @@ final class AseImplModel extends BaseModel implements AseModel {
           return myHashCode;
         }
 
-        static final BasicMetaProperty<AseSchema, ?>[] _PROPERTIES = {
-          new BasicMetaProperty(LightSchema.COMMENT, null, BasicNamedElement::getComment, BasicModNamedElement::setComment, 2),
-          new BasicMetaProperty(LightSchema.CURRENT, false, BasicNamespace::isCurrent, BasicModNamespace::setCurrent, 1),
-          new BasicMetaProperty(LightSchema.GRANTS, AseObjectGrantController.INSTANCE.getNoGrants(),
+        static final BasicMetaProperty<AseSchema, ?>[] _PROPERTIES = new BasicMetaProperty[]{
+          new BasicMetaProperty<>(LightSchema.COMMENT, null, BasicNamedElement::getComment, BasicModNamedElement::setComment, 2),
+          new BasicMetaProperty<>(LightSchema.CURRENT, false, BasicNamespace::isCurrent, BasicModNamespace::setCurrent, 1),
+          new BasicMetaProperty<>(LightSchema.GRANTS, AseObjectGrantController.INSTANCE.getNoGrants(),
                                 AseGrantsHolder::getGrants, AseGrantsHolder::setGrants, 1),
-          new BasicMetaProperty(LightSchema.LAST_INTROSPECTION_LOCAL_TIMESTAMP, null,
+          new BasicMetaProperty<>(LightSchema.LAST_INTROSPECTION_LOCAL_TIMESTAMP, null,
                                 BasicSchema::getLastIntrospectionLocalTimestamp,
                                 BasicModSchema::setLastIntrospectionLocalTimestamp, 1),
-          new BasicMetaProperty(LightSchema.LAST_INTROSPECTION_VERSION, 0,
+          new BasicMetaProperty<>(LightSchema.LAST_INTROSPECTION_VERSION, 0,
                                 BasicSchema::getLastIntrospectionVersion, BasicModSchema::setLastIntrospectionVersion, 1),
-          new BasicMetaProperty(LightSchema.MODIFICATION_VERSION, 0,
+          new BasicMetaProperty<>(LightSchema.MODIFICATION_VERSION, 0,
                                 BasicIntrospectableArea::getModificationVersion,
                                 BasicModIntrospectableArea::setModificationVersion, 5),
-          new BasicMetaProperty(LightSchema.NAME, ModelConsts.NO_NAME, BasicNamedElement::getName,
+          new BasicMetaProperty<>(LightSchema.NAME, ModelConsts.NO_NAME, BasicNamedElement::getName,
                                 BasicModNamedElement::setName, 0),
-          new BasicMetaProperty(LightSchema.NAME_QUOTED, false, BasicNamedElement::isNameQuoted,
+          new BasicMetaProperty<>(LightSchema.NAME_QUOTED, false, BasicNamedElement::isNameQuoted,
                                 BasicModNamedElement::setNameQuoted, 0),
-          new BasicMetaProperty(LightSchema.NAME_SCRIPTED, false, BasicNamedElement::isNameScripted,
+          new BasicMetaProperty<>(LightSchema.NAME_SCRIPTED, false, BasicNamedElement::isNameScripted,
                                 BasicModNamedElement::setNameScripted, 0),
-          new BasicMetaProperty(LightSchema.NAME_SURROGATE, false, BasicNamedElement::isNameSurrogate,
+          new BasicMetaProperty<>(LightSchema.NAME_SURROGATE, false, BasicNamedElement::isNameSurrogate,
                                 BasicModNamedElement::setNameSurrogate, 0),
-          new BasicMetaProperty(LightSchema.OBJECT_ID, Long.MIN_VALUE,
+          new BasicMetaProperty<>(LightSchema.OBJECT_ID, Long.MIN_VALUE,
                                 BasicIdentifiedElement::getObjectId, BasicModIdentifiedElement::setObjectId, 1),
-          new BasicMetaProperty(LightSchema.OUTDATED, false, BasicElement::isOutdated,
+          new BasicMetaProperty<>(LightSchema.OUTDATED, false, BasicElement::isOutdated,
                                 BasicModElement::setOutdated, 1),
-          new BasicMetaProperty(LightSchema.SUBSTITUTED, false, BasicNamespace::isSubstituted,
+          new BasicMetaProperty<>(LightSchema.SUBSTITUTED, false, BasicNamespace::isSubstituted,
                                 BasicModNamespace::setSubstituted, 5)
         };
 
@@ -1754,7 +1754,7 @@ final class AseImplModel extends BaseModel implements AseModel {
             _obj.setNameSurrogate(nameSurrogate != null ? PropertyConverter.importBoolean(nameSurrogate) : false);
             _obj.setOutdated(outdated != null ? PropertyConverter.importBoolean(outdated) : false);
           }
-          final static BasicMetaProperty<AseDefType, ?>[] _PROPERTIES = {
+          final static BasicMetaProperty<AseDefType, ?>[] _PROPERTIES = new BasicMetaProperty[]{
              new BasicMetaProperty<AseDefType, String>(COMMENT, null, BasicNamedElement::getComment, BasicModNamedElement::setComment, 1 << 1),
              new BasicMetaProperty<AseDefType, String>(NAME, ModelConsts.NO_NAME, BasicNamedElement::getName, BasicModNamedElement::setName, 0),
              new BasicMetaProperty<AseDefType, Boolean>(NAME_QUOTED, false, BasicNamedElement::isNameQuoted, BasicModNamedElement::setNameQuoted, 0),
@@ -3004,7 +3004,7 @@ final class AseImplModel extends BaseModel implements AseModel {
               _obj.setSourceTextLength(sourceTextLength != null ? PropertyConverter.importInt(sourceTextLength) : 0);
               _obj.setStateNumber(stateNumber != null ? PropertyConverter.importInt(stateNumber) : -1);
           }
-          static final BasicMetaProperty<AseFunction, ?>[] _PROPERTIES = {
+          static final BasicMetaProperty<AseFunction, ?>[] _PROPERTIES = new BasicMetaProperty[]{
             new BasicMetaProperty<>(COMMENT, null, BasicNamedElement::getComment, BasicModNamedElement::setComment, 2),
             new BasicMetaProperty<>(DETERMINISTIC, false, BasicRoutine::isDeterministic, BasicModRoutine::setDeterministic, 2),
             new BasicMetaProperty<>(ERRORS, Collections.emptyList(), BasicSourceAware::getErrors, BasicModSourceAware::setErrors, 3),
@@ -3356,17 +3356,17 @@ final class AseImplModel extends BaseModel implements AseModel {
             obj.setSystem(system != null ? PropertyConverter.importBoolean(system) : false);
           }
 
-          static final BasicMetaProperty<AseTable, ?>[] _PROPERTIES = {
-            new BasicMetaProperty(LightTable.COMMENT, null, BasicNamedElement::getComment, BasicModNamedElement::setComment, 2),
-            new BasicMetaProperty(LightTable.NAME, ModelConsts.NO_NAME, BasicNamedElement::getName, BasicModNamedElement::setName, 0),
-            new BasicMetaProperty(LightTable.NAME_QUOTED, false, BasicNamedElement::isNameQuoted, BasicModNamedElement::setNameQuoted, 0),
-            new BasicMetaProperty(LightTable.NAME_SCRIPTED, false, BasicNamedElement::isNameScripted, BasicModNamedElement::setNameScripted, 0),
-            new BasicMetaProperty(LightTable.NAME_SURROGATE, false, BasicNamedElement::isNameSurrogate, BasicModNamedElement::setNameSurrogate, 0),
-            new BasicMetaProperty(LightTable.OBJECT_ID, Long.MIN_VALUE, BasicIdentifiedElement::getObjectId, BasicModIdentifiedElement::setObjectId, 1),
-            new BasicMetaProperty(LightTable.OUTDATED, false, BasicElement::isOutdated, BasicModElement::setOutdated, 1),
-            new BasicMetaProperty(LightTable.STATE_NUMBER, -1, AseSchemaObject::getStateNumber, AseSchemaObject::setStateNumber, 1),
-            new BasicMetaProperty(LightTable.SYSTEM, false, BasicTableOrView::isSystem, BasicModTableOrView::setSystem, 1),
-            new BasicMetaProperty(LightTable.TEMPORARY, false, BasicTableOrView::isTemporary, BasicModTableOrView::setTemporary, 2)};
+          static final BasicMetaProperty<AseTable, ?>[] _PROPERTIES = new BasicMetaProperty[]{
+            new BasicMetaProperty<>(LightTable.COMMENT, null, BasicNamedElement::getComment, BasicModNamedElement::setComment, 2),
+            new BasicMetaProperty<>(LightTable.NAME, ModelConsts.NO_NAME, BasicNamedElement::getName, BasicModNamedElement::setName, 0),
+            new BasicMetaProperty<>(LightTable.NAME_QUOTED, false, BasicNamedElement::isNameQuoted, BasicModNamedElement::setNameQuoted, 0),
+            new BasicMetaProperty<>(LightTable.NAME_SCRIPTED, false, BasicNamedElement::isNameScripted, BasicModNamedElement::setNameScripted, 0),
+            new BasicMetaProperty<>(LightTable.NAME_SURROGATE, false, BasicNamedElement::isNameSurrogate, BasicModNamedElement::setNameSurrogate, 0),
+            new BasicMetaProperty<>(LightTable.OBJECT_ID, Long.MIN_VALUE, BasicIdentifiedElement::getObjectId, BasicModIdentifiedElement::setObjectId, 1),
+            new BasicMetaProperty<>(LightTable.OUTDATED, false, BasicElement::isOutdated, BasicModElement::setOutdated, 1),
+            new BasicMetaProperty<>(LightTable.STATE_NUMBER, -1, AseSchemaObject::getStateNumber, AseSchemaObject::setStateNumber, 1),
+            new BasicMetaProperty<>(LightTable.SYSTEM, false, BasicTableOrView::isSystem, BasicModTableOrView::setSystem, 1),
+            new BasicMetaProperty<>(LightTable.TEMPORARY, false, BasicTableOrView::isTemporary, BasicModTableOrView::setTemporary, 2)};
           static final BasicMetaProperty<AseTable, ?>[] _REFERENCES = null;
 
           static final class LightCheck extends LightBaseRegularElement implements AseCheck {
@@ -4004,7 +4004,7 @@ final class AseImplModel extends BaseModel implements AseModel {
               _obj.setStoredType(storedType != null ? importDasType(storedType, _obj) : ModelConsts.NO_DAS_TYPE);
             }
 
-            /*package*/ static final BasicMetaProperty<AseTableColumn, ?>[] _PROPERTIES = {
+            /*package*/ static final BasicMetaProperty<AseTableColumn, ?>[] _PROPERTIES = List.<BasicMetaProperty<AseTableColumn, ?>>of(
               new BasicMetaProperty<>(AseTableColumn.AUTO_INC, false, (it)->it.isAutoInc(), (it, val)->((BasicModTableColumn)it).setAutoInc((boolean)val), 0x2),
               new BasicMetaProperty<>(AseTableColumn.COMMENT, null, (it)->it.getComment(), (it, val)->((BasicModNamedElement)it).setComment((String)val), 0x2),
               new BasicMetaProperty<>(AseTableColumn.COMPUTED, false, (it)->it.isComputed(), (it, val)->((BasicModTableOrViewColumn)it).setComputed((boolean)val), 0x0),
@@ -4018,7 +4018,7 @@ final class AseImplModel extends BaseModel implements AseModel {
               new BasicMetaProperty<>(AseTableColumn.POSITION, ((short)0), (it)->it.getPosition(), (it, val)->((BasicModArrangedElement)it).setPosition((short)val), 0x1),
               new BasicMetaProperty<>(AseTableColumn.SEQUENCE_IDENTITY, null, (it)->it.getSequenceIdentity(), (it, val)->((BasicModTableColumn)it).setSequenceIdentity((SequenceIdentity)val), 0x0),
               new BasicMetaProperty<>(AseTableColumn.STORED_TYPE, ModelConsts.NO_DAS_TYPE, (it)->it.getStoredType(), (it, val)->((BasicModTypedElement)it).setStoredType((DasType)val), 0x0)
-            };
+            ).toArray(new BasicMetaProperty[0]);
 
             /*package*/ static final BasicMetaProperty<AseTableColumn, ?>[] _REFERENCES = null;
             static BasicMetaObject<AseTableColumn> META = new BasicMetaObject<>(ObjectKind.COLUMN, AseTableColumn.class, LightTableColumn::new, LightTableColumn::importProperties, _PROPERTIES, _REFERENCES, null);
@@ -4392,7 +4392,7 @@ final class AseImplModel extends BaseModel implements AseModel {
               _obj.setRefTableRef(AseGeneratedModelUtil.refImporter().importReference(_obj.getMetaObject(), REF_TABLE_REF, _properties));
             }
 
-            static final BasicMetaProperty<AseForeignKey, ?>[] _PROPERTIES = {
+            static final BasicMetaProperty<AseForeignKey, ?>[] _PROPERTIES = new BasicMetaProperty[]{
               new BasicMetaProperty<>(COL_NAMES, Collections.emptyList(), BasicColumniation::getColNames, BasicModColumniation::setColNames, 0),
               new BasicMetaProperty<>(COMMENT, null, BasicNamedElement::getComment, BasicModNamedElement::setComment, 2),
               new BasicMetaProperty<>(DEFERRABLE, false, BasicConstraint::isDeferrable, BasicModConstraint::setDeferrable, 2),
@@ -4408,12 +4408,12 @@ final class AseImplModel extends BaseModel implements AseModel {
               new BasicMetaProperty<>(OUTDATED, false, BasicElement::isOutdated, BasicModElement::setOutdated, 1),
               new BasicMetaProperty<>(REF_COL_NAMES, Collections.emptyList(), BasicForeignKey::getRefColNames, BasicModForeignKey::setRefColNames, 2),
               };
-            static final BasicMetaProperty<AseForeignKey, ?>[] _REFERENCES = {
-              (BasicMetaProperty) new BasicMetaReference(REF_INDEX_REF, AseForeignKey::getRefIndexRef, AseForeignKey::setRefIndexRef, 1),
-              (BasicMetaProperty) new BasicMetaReference(REF_KEY_REF, BasicForeignKey::getRefKeyRef, BasicModForeignKey::setRefKeyRef, 3),
-              (BasicMetaProperty) new BasicMetaReference(REF_TABLE_REF, BasicForeignKey::getRefTableRef, BasicModForeignKey::setRefTableRef, 0),
+            static final BasicMetaProperty<AseForeignKey, ?>[] _REFERENCES = new BasicMetaProperty[]{
+              (BasicMetaProperty) new BasicMetaReference<>(REF_INDEX_REF, AseForeignKey::getRefIndexRef, AseForeignKey::setRefIndexRef, 1),
+              (BasicMetaProperty) new BasicMetaReference<>(REF_KEY_REF, BasicForeignKey::getRefKeyRef, BasicModForeignKey::setRefKeyRef, 3),
+              (BasicMetaProperty) new BasicMetaReference<>(REF_TABLE_REF, BasicForeignKey::getRefTableRef, BasicModForeignKey::setRefTableRef, 0),
             };
-            static BasicMetaObject<AseForeignKey> META = new BasicMetaObject(ObjectKind.FOREIGN_KEY, AseForeignKey.class, LightForeignKey::new, LightForeignKey::importProperties,
+            static BasicMetaObject<AseForeignKey> META = new BasicMetaObject<>(ObjectKind.FOREIGN_KEY, AseForeignKey.class, LightForeignKey::new, LightForeignKey::importProperties,
                 (BasicMetaProperty[]) _PROPERTIES, (BasicMetaProperty[]) _REFERENCES, (BasicMetaObject[]) null);
             @Override
             public @NotNull BasicMetaObject<AseForeignKey> getMetaObject() {
@@ -4737,20 +4737,20 @@ final class AseImplModel extends BaseModel implements AseModel {
             }
 
             static final BasicMetaProperty<AseIndex, ?>[] _PROPERTIES = new BasicMetaProperty[]{
-              new BasicMetaProperty(CLUSTERING, false, BasicIndex::isClustering, BasicModIndex::setClustering, 0),
-              new BasicMetaProperty(COL_NAMES, Collections.emptyList(), BasicColumniation::getColNames, BasicModColumniation::setColNames, 0),
-              new BasicMetaProperty(COMMENT, null, BasicNamedElement::getComment, BasicModNamedElement::setComment, 2),
-              new BasicMetaProperty(CONDITION, null, BasicIndex::getCondition, BasicModIndex::setCondition, 2),
-              new BasicMetaProperty(FUNCTION_BASED, false, BasicIndex::isFunctionBased, BasicModIndex::setFunctionBased, 2),
-              new BasicMetaProperty(NAME, ModelConsts.NO_NAME, BasicNamedElement::getName, BasicModNamedElement::setName, 0),
-              new BasicMetaProperty(NAME_QUOTED, false, BasicNamedElement::isNameQuoted, BasicModNamedElement::setNameQuoted, 0),
-              new BasicMetaProperty(NAME_SCRIPTED, false, BasicNamedElement::isNameScripted, BasicModNamedElement::setNameScripted, 0),
-              new BasicMetaProperty(NAME_SURROGATE, false, BasicNamedElement::isNameSurrogate, BasicModNamedElement::setNameSurrogate, 0),
-              new BasicMetaProperty(OUTDATED, false, BasicElement::isOutdated, BasicModElement::setOutdated, 1),
-              new BasicMetaProperty(POSITION, (short)0, BasicArrangedElement::getPosition, BasicModArrangedElement::setPosition, 1),
-              new BasicMetaProperty(REVERSE_COL_NAMES, Collections.emptySet(), BasicIndex::getReverseColNames,
+              new BasicMetaProperty<>(CLUSTERING, false, BasicIndex::isClustering, BasicModIndex::setClustering, 0),
+              new BasicMetaProperty<>(COL_NAMES, Collections.emptyList(), BasicColumniation::getColNames, BasicModColumniation::setColNames, 0),
+              new BasicMetaProperty<>(COMMENT, null, BasicNamedElement::getComment, BasicModNamedElement::setComment, 2),
+              new BasicMetaProperty<>(CONDITION, null, BasicIndex::getCondition, BasicModIndex::setCondition, 2),
+              new BasicMetaProperty<>(FUNCTION_BASED, false, BasicIndex::isFunctionBased, BasicModIndex::setFunctionBased, 2),
+              new BasicMetaProperty<>(NAME, ModelConsts.NO_NAME, BasicNamedElement::getName, BasicModNamedElement::setName, 0),
+              new BasicMetaProperty<>(NAME_QUOTED, false, BasicNamedElement::isNameQuoted, BasicModNamedElement::setNameQuoted, 0),
+              new BasicMetaProperty<>(NAME_SCRIPTED, false, BasicNamedElement::isNameScripted, BasicModNamedElement::setNameScripted, 0),
+              new BasicMetaProperty<>(NAME_SURROGATE, false, BasicNamedElement::isNameSurrogate, BasicModNamedElement::setNameSurrogate, 0),
+              new BasicMetaProperty<>(OUTDATED, false, BasicElement::isOutdated, BasicModElement::setOutdated, 1),
+              new BasicMetaProperty<>(POSITION, (short)0, BasicArrangedElement::getPosition, BasicModArrangedElement::setPosition, 1),
+              new BasicMetaProperty<>(REVERSE_COL_NAMES, Collections.emptySet(), BasicIndex::getReverseColNames,
                                     BasicModIndex::setReverseColNames, 0),
-              new BasicMetaProperty(UNIQUE, false, BasicIndex::isUnique, BasicModIndex::setUnique, 0)
+              new BasicMetaProperty<>(UNIQUE, false, BasicIndex::isUnique, BasicModIndex::setUnique, 0)
             };
 
             static final BasicMetaProperty<AseIndex, ?>[] _REFERENCES = null;
@@ -4788,10 +4788,6 @@ final class AseImplModel extends BaseModel implements AseModel {
             public AseSchema getSchema() {
               return null;
             }
-
-            static BasicMetaObject<AseKey> META = new BasicMetaObject<>(ObjectKind.KEY, AseKey.class, LightKey::new,
-                                                                        LightKey::importProperties, LightKey._PROPERTIES,
-                                                                        LightKey._REFERENCES, (BasicMetaObject[])null);
 
             private int myHashCode;
 
@@ -5051,23 +5047,27 @@ final class AseImplModel extends BaseModel implements AseModel {
               _obj.setUnderlyingIndexRef(AseGeneratedModelUtil.refImporter().importReference(_obj.getMetaObject(), UNDERLYING_INDEX_REF, _properties));
             }
 
-            static final BasicMetaProperty<AseKey, ?>[] _PROPERTIES = {
-                    new BasicMetaProperty(LightKey.COL_NAMES, Collections.emptyList(), BasicColumniation::getColNames, BasicModColumniation::setColNames, 2),
-                    new BasicMetaProperty(LightKey.COMMENT, null, BasicNamedElement::getComment, BasicModNamedElement::setComment, 2),
-                    new BasicMetaProperty(LightKey.DEFERRABLE, false, BasicConstraint::isDeferrable, BasicModConstraint::setDeferrable, 2),
-                    new BasicMetaProperty(LightKey.DISABLED, false, BasicToggleable::isDisabled, BasicModToggleable::setDisabled, 2),
-                    new BasicMetaProperty(LightKey.INITIALLY_DEFERRED, false, BasicConstraint::isInitiallyDeferred, BasicModConstraint::setInitiallyDeferred, 2),
-                    new BasicMetaProperty(LightKey.NAME, ModelConsts.NO_NAME, BasicNamedElement::getName, BasicModNamedElement::setName, 0),
-                    new BasicMetaProperty(LightKey.NAME_QUOTED, false, BasicNamedElement::isNameQuoted, BasicModNamedElement::setNameQuoted, 0),
-                    new BasicMetaProperty(LightKey.NAME_SCRIPTED, false, BasicNamedElement::isNameScripted, BasicModNamedElement::setNameScripted, 0),
-                    new BasicMetaProperty(LightKey.NAME_SURROGATE, false, BasicNamedElement::isNameSurrogate, BasicModNamedElement::setNameSurrogate, 0),
-                    new BasicMetaProperty(LightKey.OBJECT_ID, Long.MIN_VALUE, BasicIdentifiedElement::getObjectId, BasicModIdentifiedElement::setObjectId, 1),
-                    new BasicMetaProperty(LightKey.OUTDATED, false, BasicElement::isOutdated, BasicModElement::setOutdated, 1),
-                    new BasicMetaProperty(LightKey.PRIMARY, false, BasicKey::isPrimary, BasicModKey::setPrimary, 0),
+            static final BasicMetaProperty<AseKey, ?>[] _PROPERTIES = new BasicMetaProperty[]{
+                    new BasicMetaProperty<>(LightKey.COL_NAMES, Collections.emptyList(), BasicColumniation::getColNames, BasicModColumniation::setColNames, 2),
+                    new BasicMetaProperty<>(LightKey.COMMENT, null, BasicNamedElement::getComment, BasicModNamedElement::setComment, 2),
+                    new BasicMetaProperty<>(LightKey.DEFERRABLE, false, BasicConstraint::isDeferrable, BasicModConstraint::setDeferrable, 2),
+                    new BasicMetaProperty<>(LightKey.DISABLED, false, BasicToggleable::isDisabled, BasicModToggleable::setDisabled, 2),
+                    new BasicMetaProperty<>(LightKey.INITIALLY_DEFERRED, false, BasicConstraint::isInitiallyDeferred, BasicModConstraint::setInitiallyDeferred, 2),
+                    new BasicMetaProperty<>(LightKey.NAME, ModelConsts.NO_NAME, BasicNamedElement::getName, BasicModNamedElement::setName, 0),
+                    new BasicMetaProperty<>(LightKey.NAME_QUOTED, false, BasicNamedElement::isNameQuoted, BasicModNamedElement::setNameQuoted, 0),
+                    new BasicMetaProperty<>(LightKey.NAME_SCRIPTED, false, BasicNamedElement::isNameScripted, BasicModNamedElement::setNameScripted, 0),
+                    new BasicMetaProperty<>(LightKey.NAME_SURROGATE, false, BasicNamedElement::isNameSurrogate, BasicModNamedElement::setNameSurrogate, 0),
+                    new BasicMetaProperty<>(LightKey.OBJECT_ID, Long.MIN_VALUE, BasicIdentifiedElement::getObjectId, BasicModIdentifiedElement::setObjectId, 1),
+                    new BasicMetaProperty<>(LightKey.OUTDATED, false, BasicElement::isOutdated, BasicModElement::setOutdated, 1),
+                    new BasicMetaProperty<>(LightKey.PRIMARY, false, BasicKey::isPrimary, BasicModKey::setPrimary, 0),
             };
-            static final BasicMetaProperty<AseKey, ?>[] _REFERENCES = {
-                    (BasicMetaProperty) new BasicMetaReference(LightKey.UNDERLYING_INDEX_REF, BasicKey::getUnderlyingIndexRef, BasicModKey::setUnderlyingIndexRef, 1),
+            static final BasicMetaProperty<AseKey, ?>[] _REFERENCES = new BasicMetaProperty[]{
+                    (BasicMetaProperty) new BasicMetaReference<>(LightKey.UNDERLYING_INDEX_REF, BasicKey::getUnderlyingIndexRef, BasicModKey::setUnderlyingIndexRef, 1),
             };
+
+            static BasicMetaObject<AseKey> META = new BasicMetaObject<>(ObjectKind.KEY, AseKey.class, LightKey::new,
+                                                                        LightKey::importProperties, LightKey._PROPERTIES,
+                                                                        LightKey._REFERENCES, (BasicMetaObject[])null);
 
             @Override
             @NotNull
@@ -5078,7 +5078,7 @@ final class AseImplModel extends BaseModel implements AseModel {
 
           static final class LightTrigger extends LightTriggerBase implements AseTrigger {
             static final BasicMetaProperty<AseTrigger, ?>[] _REFERENCES = null;
-            static BasicMetaObject<AseTrigger> META = new BasicMetaObject(ObjectKind.TRIGGER, AseTrigger.class, LightTrigger::new, LightTriggerBase::importProperties, (BasicMetaProperty[]) LightTrigger._PROPERTIES, (BasicMetaProperty[]) LightTrigger._REFERENCES, (BasicMetaObject[]) null);
+            static BasicMetaObject<AseTrigger> META = new BasicMetaObject<>(ObjectKind.TRIGGER, AseTrigger.class, LightTrigger::new, LightTriggerBase::importProperties, (BasicMetaProperty[]) LightTrigger._PROPERTIES, (BasicMetaProperty[]) LightTrigger._REFERENCES, (BasicMetaObject[]) null);
 
             LightTrigger(@NotNull BasicMetaObject<AseTrigger> meta) {
               super();
@@ -5473,7 +5473,7 @@ final class AseImplModel extends BaseModel implements AseModel {
             _obj.setSystem(system != null ? PropertyConverter.importBoolean(system) : false);
           }
 
-          static final BasicMetaProperty<AseView, ?>[] _PROPERTIES = {
+          static final BasicMetaProperty<AseView, ?>[] _PROPERTIES = new BasicMetaProperty[]{
             new BasicMetaProperty<>(COMMENT, null, BasicNamedElement::getComment, BasicModNamedElement::setComment,
                                     2),
             new BasicMetaProperty<>(ERRORS, Collections.emptyList(), BasicSourceAware::getErrors, BasicModSourceAware::setErrors,
@@ -5741,7 +5741,7 @@ final class AseImplModel extends BaseModel implements AseModel {
               _obj.setStoredType(storedType != null ? PropertyConverter.importDasType(storedType, _obj) : ModelConsts.NO_DAS_TYPE);
             }
 
-            static final BasicMetaProperty<AseViewColumn, ?>[] _PROPERTIES = {
+            static final BasicMetaProperty<AseViewColumn, ?>[] _PROPERTIES = new BasicMetaProperty[]{
               new BasicMetaProperty<>(COMMENT, null, BasicNamedElement::getComment, BasicModNamedElement::setComment, 2),
               new BasicMetaProperty<>(COMPUTED, false, BasicTableOrViewColumn::isComputed, BasicModTableOrViewColumn::setComputed,
                                       2),
@@ -6628,7 +6628,7 @@ final class AseImplModel extends BaseModel implements AseModel {
         _obj.setOutdated(outdated != null ? importBoolean(outdated) : false);
       }
 
-      static final BasicMetaProperty<AseRole, ?>[] _PROPERTIES = {
+      static final BasicMetaProperty<AseRole, ?>[] _PROPERTIES = new BasicMetaProperty[]{
         new BasicMetaProperty<>(COMMENT, null, BasicNamedElement::getComment, BasicModNamedElement::setComment, 2),
         new BasicMetaProperty<>(NAME, NO_NAME, BasicNamedElement::getName, BasicModNamedElement::setName, 0),
         new BasicMetaProperty<>(NAME_QUOTED, false, BasicNamedElement::isNameQuoted, BasicModNamedElement::setNameQuoted, 0),
@@ -6680,10 +6680,10 @@ final class AseImplModel extends BaseModel implements AseModel {
     }
 
     private Root(@NotNull AseImplModel model) {
+      super(model);
       if (model == null) {
         $$$reportNull$$$0(1);
       }
-      super(model);
     }
 
     @Override
@@ -7137,7 +7137,7 @@ final class AseImplModel extends BaseModel implements AseModel {
 
     public @NotNull JBIterable<? extends BasicModElement> getChildren() {
       //noinspection unchecked,rawtypes
-      return JBIterable.from(getFamilies()).flatten((Function)Functions.id());
+      return JBIterable.from(getFamilies()).flatten((com.intellij.util.Function)Functions.id());
     }
 
     public @NotNull List<? extends @NotNull ModFamily<? extends BasicModElement>> getFamilies() {
@@ -12462,5 +12462,9 @@ final class AseImplModel extends BaseModel implements AseModel {
     public void handleRename(@NotNull ObjectNamePart origNameHint) {
       AseGeneratedModelUtil.handleRename(this, origNameHint);
     }
+  }
+  // Reports a violated @NotNull contract, for the nested classes that have no report of their own.
+  private static void $$$reportNull$$$0(int i) {
+    throw new IllegalStateException("@NotNull contract violated (" + i + ")");
   }
 }

@@ -1,0 +1,12 @@
+// Stand-in for the IDE's ModFamily: the children of one kind of a Mod element.
+package com.intellij.database.model.families;
+
+public interface ModFamily<T> extends Iterable<T> {
+  boolean isEmpty();
+
+  T createNewOne();
+
+  void remove(T element);
+
+  void sort();
+}
