@@ -6,12 +6,19 @@ import com.intellij.database.dialects.base.introspector.jdbc.wrappers.DatabaseMe
 import com.intellij.database.dialects.base.plan.RawPlanData;
 import com.intellij.database.dialects.sybase.introspector.jdbc.AseMetadataWrapper;
 import com.intellij.database.dialects.sybase.plan.AsePlanModelBuilder;
+import com.intellij.database.model.BasicModel;
+import com.intellij.database.model.ModelTextStorage;
+import com.intellij.database.model.basic.BasicModElement;
+import com.intellij.database.model.basic.BasicNamedElement;
+import com.intellij.database.model.meta.BasicMetaModel;
 import com.intellij.database.plan.PlanModel.GenericNode;
 import com.intellij.database.remote.jdbc.RemoteDatabaseMetaData;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
+import java.util.ArrayList;
+import java.util.List;
 
 import sybase.server.AseServer;
 
@@ -20,6 +27,7 @@ public final class AseExample {
     String job = args.length == 0 ? "" : args[0];
     switch (job) {
       case "metadata" -> metadata(args[1]);
+      case "model" -> model(args[1]);
       case "plan" -> plan(args[1], args[2], args.length > 3 && args[3].equals("run"));
       case "plan-file" -> planFile(args[1]);
       default -> {
@@ -75,6 +83,36 @@ public final class AseExample {
     if (!node.description.isEmpty()) line.append(" [").append(node.description.trim().replace(";\n", "; ")).append(']');
     System.out.println(line);
     for (GenericNode child : node.children) printPlan(child, indent + "  ");
+  }
+
+  /** Loads FILE into a new ASE model, prints its tree (kind, name and properties, one element a line) and its saved text. */
+  private static void model(String file) throws Exception {
+    // The IDE finds a dialect's meta model by its class name; the model class itself is not public.
+    var field = Class.forName("com.intellij.database.dialects.sybase.model.AseImplModel").getField("META");
+    field.setAccessible(true);
+    ModelTextStorage storage = new ModelTextStorage(read(file));
+    BasicModel model = (BasicModel)((BasicMetaModel<?>)field.get(null)).createModel(storage);
+    try {
+      model.load();
+    }
+    catch (IllegalArgumentException e) {
+      System.err.println("error: " + file + ": " + e.getMessage());
+      System.exit(1);
+    }
+    print((BasicModElement)model.getRoot(), "");
+    model.save();
+    System.out.println();
+    System.out.print(storage.getText());
+  }
+
+  private static void print(BasicModElement element, String indent) {
+    List<String> properties = new ArrayList<>();
+    element.exportProperties((name, value) -> {
+      if (!name.equals("Name")) properties.add(name + "=" + value);
+    });
+    String name = element instanceof BasicNamedElement named && !named.getName().isEmpty() ? " " + named.getName() : "";
+    System.out.println(indent + element.getKind().name().toLowerCase() + name + (properties.isEmpty() ? "" : " " + properties));
+    for (BasicModElement child : element.getChildren()) print(child, indent + "  ");
   }
 
   private static String read(String file) throws Exception {
