@@ -4,7 +4,9 @@ import com.intellij.database.dataSource.DatabaseConnectionCore;
 import com.intellij.database.dialects.base.introspector.jdbc.wrappers.ClosableIt;
 import com.intellij.database.dialects.base.introspector.jdbc.wrappers.DatabaseMetaDataWrapper;
 import com.intellij.database.dialects.base.plan.RawPlanData;
+import com.intellij.database.dialects.sybase.introspector.AseIntrospector;
 import com.intellij.database.dialects.sybase.introspector.jdbc.AseMetadataWrapper;
+import com.intellij.database.dialects.sybase.model.AseRoot;
 import com.intellij.database.dialects.sybase.plan.AsePlanModelBuilder;
 import com.intellij.database.model.BasicModel;
 import com.intellij.database.model.ModelTextStorage;
@@ -13,6 +15,7 @@ import com.intellij.database.model.basic.BasicNamedElement;
 import com.intellij.database.model.meta.BasicMetaModel;
 import com.intellij.database.plan.PlanModel.GenericNode;
 import com.intellij.database.remote.jdbc.RemoteDatabaseMetaData;
+import com.intellij.database.util.Version;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -26,6 +29,7 @@ public final class AseExample {
   public static void main(String[] args) throws Exception {
     String job = args.length == 0 ? "" : args[0];
     switch (job) {
+      case "introspect" -> introspect(args[1]);
       case "metadata" -> metadata(args[1]);
       case "model" -> model(args[1]);
       case "plan" -> plan(args[1], args[2], args.length > 3 && args[3].equals("run"));
@@ -87,11 +91,8 @@ public final class AseExample {
 
   /** Loads FILE into a new ASE model, prints its tree (kind, name and properties, one element a line) and its saved text. */
   private static void model(String file) throws Exception {
-    // The IDE finds a dialect's meta model by its class name; the model class itself is not public.
-    var field = Class.forName("com.intellij.database.dialects.sybase.model.AseImplModel").getField("META");
-    field.setAccessible(true);
     ModelTextStorage storage = new ModelTextStorage(read(file));
-    BasicModel model = (BasicModel)((BasicMetaModel<?>)field.get(null)).createModel(storage);
+    BasicModel model = newModel(storage);
     try {
       model.load();
     }
@@ -99,6 +100,29 @@ public final class AseExample {
       System.err.println("error: " + file + ": " + e.getMessage());
       System.exit(1);
     }
+    printModel(model, storage);
+  }
+
+  /** The refresh of a data source: the dialect's introspector reads the server stand-in into a new model. */
+  private static void introspect(String script) throws Exception {
+    ModelTextStorage storage = new ModelTextStorage("");
+    BasicModel model = newModel(storage);
+    AseRoot root = (AseRoot)model.getRoot();
+    try (Connection jdbc = AseServer.start(read(script))) {
+      root.setServerVersion(new Version(jdbc.getMetaData().getDatabaseProductVersion()));
+      new AseIntrospector(() -> jdbc, root).introspect();
+    }
+    printModel(model, storage);
+  }
+
+  /** A new model of the dialect: the IDE finds its meta model by its class name; the model class itself is not public. */
+  private static BasicModel newModel(ModelTextStorage storage) throws Exception {
+    var field = Class.forName("com.intellij.database.dialects.sybase.model.AseImplModel").getField("META");
+    field.setAccessible(true);
+    return (BasicModel)((BasicMetaModel<?>)field.get(null)).createModel(storage);
+  }
+
+  private static void printModel(BasicModel model, ModelTextStorage storage) {
     print((BasicModElement)model.getRoot(), "");
     model.save();
     System.out.println();

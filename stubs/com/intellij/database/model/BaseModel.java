@@ -15,6 +15,7 @@ import com.intellij.database.model.families.ModNamingIdentifyingFamily;
 import com.intellij.database.model.families.ModPositioningNamingFamily;
 import com.intellij.database.model.meta.BasicMetaModel;
 import com.intellij.database.model.meta.BasicMetaObject;
+import com.intellij.database.model.properties.CompositeText;
 import com.intellij.database.util.ObjectNamePart;
 import com.intellij.util.containers.JBIterable;
 import org.jetbrains.annotations.NotNull;
@@ -24,14 +25,17 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.BiFunction;
 
 public abstract class BaseModel implements BasicModel {
+  private static final String SOURCE_TEXT = "SourceText";
   private final ModelTextStorage myStorage;
 
   protected BaseModel(@NotNull ModelTextStorage storage) {
@@ -52,8 +56,11 @@ public abstract class BaseModel implements BasicModel {
 
   private static void save(BasicModElement element, String indent, StringBuilder text) {
     text.append(indent).append(element.getKind().name().toLowerCase(Locale.ROOT)).append('\n');
-    element.exportProperties((name, value) -> text.append(indent).append("  ").append(name).append('=')
-      .append(value.replace("\\", "\\\\").replace("\n", "\\n")).append('\n'));
+    NameValueConsumer<String> properties = (name, value) -> text.append(indent).append("  ").append(name).append('=')
+      .append(value.replace("\\", "\\\\").replace("\n", "\\n")).append('\n');
+    element.exportProperties(properties);
+    CompositeText source = getSourceText(element);
+    if (source != null) properties.accept(SOURCE_TEXT, source.text());
     for (BasicModElement child : element.getChildren()) save(child, indent + "  ", text);
   }
 
@@ -87,6 +94,8 @@ public abstract class BaseModel implements BasicModel {
   private static void build(BaseElement<?> element, Node node) {
     try {
       element.importProperties(node.properties::get);
+      String source = node.properties.get(SOURCE_TEXT);
+      if (source != null) setSourceText(element, new CompositeText(source));
     }
     catch (RuntimeException e) {
       fail(node.line, node.kind.name().toLowerCase(Locale.ROOT) + ": " + e.getMessage());
@@ -96,6 +105,15 @@ public abstract class BaseModel implements BasicModel {
       if (family == null) fail(child.line, "a " + node.kind + " holds no " + child.kind);
       build(family.createNewOne(), child);
     }
+  }
+
+  /** The source text of an element of a model, which the model keeps beside the element's properties. */
+  public static @Nullable CompositeText getSourceText(@NotNull BasicElement element) {
+    return element instanceof BaseElement<?> e ? e.mySourceText : null;
+  }
+
+  public static void setSourceText(@NotNull BasicElement element, @Nullable CompositeText sourceText) {
+    if (element instanceof BaseElement<?> e) e.mySourceText = sourceText;
   }
 
   private static String unescape(String value) {
@@ -116,6 +134,7 @@ public abstract class BaseModel implements BasicModel {
     final BaseModel myModel;
     private final BasicMetaObject<E> myMeta;
     private final E myDelegate;
+    private @Nullable CompositeText mySourceText;
 
     BaseElement(BaseModel model, BasicMetaObject<E> meta) {
       myModel = model;
@@ -142,6 +161,11 @@ public abstract class BaseModel implements BasicModel {
     }
 
     public abstract @Nullable BaseFamily<?> familyOf(@NotNull ObjectKind kind);
+
+    @Override
+    public void resetSyncPending() {
+      if (getParentFamily() instanceof BaseFamily<?> family) family.myPending.remove(this);
+    }
 
     public abstract void handleRename(@NotNull ObjectNamePart oldName);
   }
@@ -205,6 +229,7 @@ public abstract class BaseModel implements BasicModel {
     final ObjectKind kind;
     private final BiFunction<BaseFamily<T>, Integer, T> myFactory;
     final List<T> myChildren = new ArrayList<>();
+    final Set<Object> myPending = Collections.newSetFromMap(new IdentityHashMap<>());
     private final Map<String, List<T>> myByName = new HashMap<>();
 
     BaseFamily(BaseElement<?> owner, ObjectKind kind, BiFunction<BaseFamily<T>, Integer, T> factory) {
@@ -239,6 +264,18 @@ public abstract class BaseModel implements BasicModel {
     @Override
     public void sort() {
       myChildren.sort(BasicElement::getDisplayOrder);
+    }
+
+    @Override
+    public void markChildrenAsSyncPending() {
+      myPending.addAll(myChildren);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void removeSyncPendingChildren() {
+      for (Object element : List.copyOf(myPending)) remove((T)element);
+      myPending.clear();
     }
 
     public @Nullable T get(String name) {
@@ -327,6 +364,14 @@ public abstract class BaseModel implements BasicModel {
     }
 
     @Override
+    public void markChildrenAsSyncPending() {
+    }
+
+    @Override
+    public void removeSyncPendingChildren() {
+    }
+
+    @Override
     public void sort() {
     }
 
@@ -360,6 +405,10 @@ public abstract class BaseModel implements BasicModel {
     @Override
     public @Nullable BasicElement getDasParent() {
       return getParent();
+    }
+
+    @Override
+    public void resetSyncPending() {
     }
 
     @Override

@@ -13,6 +13,9 @@ import java.util.List;
 public interface BasicModElement extends BasicElement {
   void setOutdated(boolean outdated);
 
+  /** Tells the element's family that the refresh has found it. */
+  void resetSyncPending();
+
   void importProperties(@NotNull NameValueGetter<String> properties);
 
   @NotNull JBIterable<? extends BasicModElement> getDasChildren(@Nullable ObjectKind kind);

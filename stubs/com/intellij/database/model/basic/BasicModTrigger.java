@@ -11,7 +11,7 @@ import java.util.Set;
 public interface BasicModTrigger extends BasicTrigger, BasicModColumniation, BasicModToggleable, BasicModSourceAware, BasicModIdentifiedElement {
   void setCondition(@Nullable String condition);
 
-  void setEvents(@Nullable Set<TrigEvent> events);
+  void setEvents(Set<TrigEvent> events);
 
   void setTurn(@NotNull TrigTurn turn);
 }

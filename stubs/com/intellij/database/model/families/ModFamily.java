@@ -9,4 +9,10 @@ public interface ModFamily<T> extends Iterable<T> {
   void remove(T element);
 
   void sort();
+
+  /** Marks the children as not found yet by the refresh that starts. */
+  void markChildrenAsSyncPending();
+
+  /** Removes the children the refresh has not found. */
+  void removeSyncPendingChildren();
 }

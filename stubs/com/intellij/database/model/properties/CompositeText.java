@@ -1,5 +1,9 @@
-// Stand-in for the IDE's CompositeText: the source text of an object (a type only).
+// Stand-in for the IDE's CompositeText: the source text of an object.
 package com.intellij.database.model.properties;
 
-public final class CompositeText {
+public record CompositeText(String text) {
+  @Override
+  public String toString() {
+    return text;
+  }
 }

@@ -265,11 +265,13 @@ final class AseGeneratedModelUtil {
   static void setErrors(@NotNull BasicElement element, @NotNull List<SourceError> errors) {
   }
 
+  /** The source text is kept by the model, beside the properties. */
   static @Nullable CompositeText getSourceText(@NotNull BasicElement element) {
-    return null;
+    return BaseModel.getSourceText(element);
   }
 
   static void setSourceText(@NotNull BasicElement element, @Nullable CompositeText sourceText) {
+    BaseModel.setSourceText(element, sourceText);
   }
 
   static boolean isInvalid(@NotNull BasicElement element) {
