@@ -16,6 +16,9 @@ import com.intellij.database.model.meta.BasicMetaModel;
 import com.intellij.database.plan.PlanModel.GenericNode;
 import com.intellij.database.remote.jdbc.RemoteDatabaseMetaData;
 import com.intellij.database.util.Version;
+import com.intellij.lang.ASTNode;
+import com.intellij.lang.impl.PsiBuilderImpl;
+import com.intellij.sql.dialects.sybase.AseParserDefinition;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -32,6 +35,7 @@ public final class AseExample {
       case "introspect" -> introspect(args[1]);
       case "metadata" -> metadata(args[1]);
       case "model" -> model(args[1]);
+      case "parse" -> parse(args[1]);
       case "plan" -> plan(args[1], args[2], args.length > 3 && args[3].equals("run"));
       case "plan-file" -> planFile(args[1]);
       default -> {
@@ -137,6 +141,23 @@ public final class AseExample {
     String name = element instanceof BasicNamedElement named && !named.getName().isEmpty() ? " " + named.getName() : "";
     System.out.println(indent + element.getKind().name().toLowerCase() + name + (properties.isEmpty() ? "" : " " + properties));
     for (BasicModElement child : element.getChildren()) print(child, indent + "  ");
+  }
+
+  /** Parses the file as the IDE does, through the dialect's parser definition, and prints the tree. */
+  private static void parse(String file) throws Exception {
+    print(parseText(read(file)), "");
+  }
+
+  private static ASTNode parseText(String text) {
+    AseParserDefinition definition = new AseParserDefinition();
+    return definition.createParser().parse(definition.getFileNodeType(), new PsiBuilderImpl(definition, text));
+  }
+
+  /** One node a line, indented by depth: its type (with the message of an error) and its text on one line. */
+  private static void print(ASTNode node, String indent) {
+    String text = node.getText().replaceAll("\\s+", " ");
+    System.out.println(indent + node + " '" + (text.length() > 60 ? text.substring(0, 57) + "..." : text) + "'");
+    for (ASTNode child : node.getChildren(null)) print(child, indent + "  ");
   }
 
   private static String read(String file) throws Exception {

@@ -1,0 +1,18 @@
+// Stand-in for the IDE's ParserDefinition: what a language gives the IDE to parse its files.
+package com.intellij.lang;
+
+import com.intellij.lexer.LexerBase;
+import com.intellij.psi.tree.IFileElementType;
+import com.intellij.psi.tree.TokenSet;
+import org.jetbrains.annotations.NotNull;
+
+public interface ParserDefinition {
+  @NotNull LexerBase createLexer();
+
+  @NotNull PsiParser createParser();
+
+  @NotNull IFileElementType getFileNodeType();
+
+  /** Tokens the builder leaves out of the tree, as it does white space. */
+  @NotNull TokenSet getCommentTokens();
+}
