@@ -18,7 +18,10 @@ import com.intellij.database.remote.jdbc.RemoteDatabaseMetaData;
 import com.intellij.database.util.Version;
 import com.intellij.lang.ASTNode;
 import com.intellij.lang.impl.PsiBuilderImpl;
+import com.intellij.psi.stubs.StubElement;
+import com.intellij.psi.stubs.StubRegistryImpl;
 import com.intellij.sql.dialects.sybase.AseParserDefinition;
+import com.intellij.sql.dialects.sybase.psi.stubs.AseStubRegistryExtension;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -38,6 +41,7 @@ public final class AseExample {
       case "parse" -> parse(args[1]);
       case "plan" -> plan(args[1], args[2], args.length > 3 && args[3].equals("run"));
       case "plan-file" -> planFile(args[1]);
+      case "stubs" -> stubs(args[1]);
       default -> {
         System.err.println("usage: JOB ARGS (see README.md)");
         System.exit(2);
@@ -146,6 +150,19 @@ public final class AseExample {
   /** Parses the file as the IDE does, through the dialect's parser definition, and prints the tree. */
   private static void parse(String file) throws Exception {
     print(parseText(read(file)), "");
+  }
+
+  /** Registers the dialect's stubs on a new registry as the IDE does at start, then prints the stubs of the parsed file. */
+  private static void stubs(String file) throws Exception {
+    StubRegistryImpl registry = new StubRegistryImpl();
+    new AseStubRegistryExtension().register(registry);
+    print(registry.buildStubTree(parseText(read(file))), "");
+  }
+
+  /** One stub a line, indented by depth: its type and name. */
+  private static void print(StubElement stub, String indent) {
+    System.out.println(indent + stub.getStubType() + (stub.getName() == null ? "" : " " + stub.getName()));
+    for (StubElement child : stub.getChildrenStubs()) print(child, indent + "  ");
   }
 
   private static ASTNode parseText(String text) {

@@ -12,8 +12,8 @@ import java.util.List;
 import static com.intellij.sql.dialects.sybase.AseTypes.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-class AseParserTest {
-  static ASTNode parse(IElementType root, String text) {
+public class AseParserTest {
+  public static ASTNode parse(IElementType root, String text) {
     AseParserDefinition definition = new AseParserDefinition();
     return definition.createParser().parse(root, new PsiBuilderImpl(definition, text));
   }
