@@ -348,14 +348,13 @@ class AseIntrospector(connection: DatabaseConnectionCore, root: AseRoot) : BaseM
       }
       val tables = schema.tables.filter { it.objectId.toInt() in fresh }
       val views = schema.views.filter { it.objectId.toInt() in fresh }
-      val families = tables.flatMap { listOf(it.columns, it.indices, it.keys, it.foreignKeys, it.checks, it.triggers) } +
-                     views.flatMap { listOf(it.columns, it.triggers) } + schema.functions.map { it.arguments } +
-                     schema.procedureGroups.map { it.procedures }
-      refresh(*families.toTypedArray()) {
-        readProcedures()
-        refresh(*schema.procedureGroups.flatMap { it.procedures }.map { it.arguments }.toTypedArray()) { readColumnsAndArguments() }
-        readDefaults()
-        readIndices()
+      // each kind of child is complete before the next one refers to it
+      refresh(*schema.procedureGroups.map { it.procedures }.toTypedArray()) { readProcedures() }
+      refresh(*(tables.map { it.columns } + views.map { it.columns } + schema.functions.map { it.arguments } +
+                schema.procedureGroups.flatMap { it.procedures }.map { it.arguments }).toTypedArray()) { readColumnsAndArguments() }
+      readDefaults()
+      refresh(*tables.flatMap { listOf(it.indices, it.keys) }.toTypedArray()) { readIndices() }
+      refresh(*(tables.flatMap { listOf(it.foreignKeys, it.checks, it.triggers) } + views.map { it.triggers }).toTypedArray()) {
         readForeignKeys()
         readChecks()
         readTriggers()
@@ -439,7 +438,9 @@ class AseIntrospector(connection: DatabaseConnectionCore, root: AseRoot) : BaseM
         val positions = listOf(row.column_position_1, row.column_position_2, row.column_position_3, row.column_position_4) +
                         (wide[row.source_constraint_id]?.drop(1)?.map { it.toShort() } ?: emptyList())
         val refIndex = target.indices.getByNaturalPosition(row.target_index_position)
-        table.foreignKeys.createOrGet(row.source_constraint_name).apply {
+        // a renamed constraint keeps its id, and stays the same foreign key
+        val known = schema.findForeignKeyById(row.source_constraint_id)?.takeIf { it.table === table }
+        (known?.also { it.resetSyncPending(); it.name = row.source_constraint_name } ?: table.foreignKeys.createOrGet(row.source_constraint_name)).apply {
           objectId = row.source_constraint_id.toLong()
           isNameSurrogate = detectSurrogateName(row.source_constraint_name, row.source_constraint_id)
           refTableRef = BasicReference(listOf(target.schema!!.name, target.name))

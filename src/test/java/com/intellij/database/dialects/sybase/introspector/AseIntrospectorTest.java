@@ -105,16 +105,20 @@ class AseIntrospectorTest {
   }
 
   @Test
-  void secondRunRemovesWhatIsGoneAndRereadsOnlyChangedTables() throws Exception {
+  void secondRunRemovesWhatIsGoneKeepsRenamedAndRereadsOnlyChangedTables() throws Exception {
     try (Connection jdbc = AseServer.start(CATALOG)) {
       AseRoot root = introspect(jdbc, null);
+      AseForeignKey fk = root.getDatabases().get("shop").getSchemas().get("dbo").getTables().get("orders").getForeignKeys().get("orders_300");
       jdbc.createStatement().execute("DELETE FROM sysobjects WHERE id = 600; UPDATE syscolumns SET name = 'client' WHERE id = 200 AND colid = 1;" +
+                                     "UPDATE sysobjects SET name = 'fk_cust' WHERE id = 300;" +
                                      "UPDATE syscolumns SET name = 'title' WHERE id = 100 AND colid = 2; UPDATE sysobjects SET schemacnt = 2 WHERE id = 200");
       introspect(jdbc, root);
       AseSchema dbo = root.getDatabases().get("shop").getSchemas().get("dbo");
       assertEquals(List.of("customers", "orders"), names(dbo.getTables()));
       assertEquals(List.of(), names(dbo.getViews()));
       assertEquals(List.of("client", "qty"), names(dbo.getTables().get("orders").getColumns()));
+      assertSame(fk, dbo.getTables().get("orders").getForeignKeys().get("fk_cust"));
+      assertEquals(List.of("client"), fk.getColNames());
       assertEquals(List.of("id", "name"), names(dbo.getTables().get("customers").getColumns()));
     }
   }
