@@ -17,8 +17,10 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.MatchResult;
 import java.util.regex.Matcher;
@@ -253,22 +255,24 @@ public final class AseServer {
       }
     }
 
-    private boolean isOn(String option) throws SQLException {
-      try (PreparedStatement s = myH2.prepareStatement("SELECT currentsetting FROM master.sysoptions WHERE name = ?")) {
-        s.setString(1, option);
-        try (ResultSet rs = s.executeQuery()) {
-          return rs.next() && rs.getString(1).equals("on");
-        }
+    /** The session options that are on. */
+    private Set<String> optionsOn() throws SQLException {
+      Set<String> on = new HashSet<>();
+      try (Statement s = myH2.createStatement(); ResultSet rs = s.executeQuery("SELECT name FROM master.sysoptions WHERE currentsetting = 'on'")) {
+        while (rs.next()) on.add(rs.getString(1));
       }
+      return on;
     }
 
     private void run(String sql) throws SQLException {
       if (sql.isBlank()) return;
       sql = rewrite(myH2, sql);
-      boolean noexec = isOn("noexec");
-      boolean io = isOn("show_execio_xml");
-      boolean planned = (io || isOn("show_exec_xml")) && !sql.toLowerCase(Locale.ROOT).contains("showplan_in_xml");
-      boolean dml = DML.matcher(sql).matches();
+      Set<String> on = optionsOn();
+      boolean noexec = on.contains("noexec");
+      boolean io = on.contains("show_execio_xml");
+      boolean planned = (io || on.contains("show_exec_xml")) && !sql.toLowerCase(Locale.ROOT).contains("showplan_in_xml");
+      Matcher dml = DML.matcher(sql);
+      String dmlOperator = dml.matches() ? dml.group(1).substring(0, 1).toUpperCase(Locale.ROOT) + dml.group(1).substring(1).toLowerCase(Locale.ROOT) : null;
       if (planned) {
         String h2Plan;
         // EXPLAIN ANALYZE runs the statement
@@ -277,10 +281,10 @@ public final class AseServer {
           h2Plan = rs.getString(1);
         }
         try (PreparedStatement s = myH2.prepareStatement("SET @showplan = COALESCE(@showplan, '') || ?")) {
-          s.setString(1, xmlPlan(sql, h2Plan, io, !noexec));
+          s.setString(1, xmlPlan(h2Plan, dmlOperator, io, !noexec));
           s.execute();
         }
-        if (dml) return;
+        if (dmlOperator != null) return;
       }
       if (!noexec) {
         myHasResult = true;
@@ -289,7 +293,7 @@ public final class AseServer {
     }
 
     /** The ASE XML plan of a statement from H2's plan: its table accesses, joined by a NestLoopJoin, under the DML operator. */
-    private String xmlPlan(String sql, String h2Plan, boolean io, boolean executed) throws SQLException {
+    private String xmlPlan(String h2Plan, String dmlOperator, boolean io, boolean executed) throws SQLException {
       List<MatchResult> accesses = ACCESS.matcher(h2Plan).results().toList();
       StringBuilder ops = new StringBuilder();
       long opened = 1;
@@ -316,11 +320,7 @@ public final class AseServer {
         ops.append("</").append(op).append('>');
       }
       String tree = accesses.size() > 1 ? wrap("NestLoopJoin", ops.toString(), io) : ops.toString();
-      Matcher dml = DML.matcher(sql);
-      if (dml.matches()) {
-        String op = dml.group(1).substring(0, 1).toUpperCase(Locale.ROOT) + dml.group(1).substring(1).toLowerCase(Locale.ROOT);
-        tree = wrap(op, tree, io);
-      }
+      if (dmlOperator != null) tree = wrap(dmlOperator, tree, io);
       String emit = "<Emit>" + tree + "</Emit>";
       return "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" + (io ? "<query><opTree>" + emit + "</opTree></query>" : emit) + "\n";
     }

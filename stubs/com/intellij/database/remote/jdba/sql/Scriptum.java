@@ -40,6 +40,6 @@ public final class Scriptum {
   public <T> SqlQuery<T> query(String name, Layouts.Layout<T> layout) {
     String text = myTexts.get(name);
     if (text == null) throw new IllegalArgumentException("No query " + name);
-    return new SqlQuery<>(name, text, layout);
+    return new SqlQuery<>(text, layout);
   }
 }

@@ -11,12 +11,10 @@ import java.sql.SQLException;
 import java.util.Map;
 
 public final class SqlQuery<T> {
-  public final String name;
   public final String text;
   private final Layouts.Layout<T> myLayout;
 
-  SqlQuery(String name, String text, Layouts.Layout<T> layout) {
-    this.name = name;
+  SqlQuery(String text, Layouts.Layout<T> layout) {
     this.text = text;
     myLayout = layout;
   }

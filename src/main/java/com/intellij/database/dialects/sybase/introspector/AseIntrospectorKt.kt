@@ -3,7 +3,6 @@ package com.intellij.database.dialects.sybase.introspector
 import com.intellij.database.dataSource.DatabaseConnectionCore
 import com.intellij.database.dialects.base.introspector.BaseMultiDatabaseIntrospector
 import com.intellij.database.dialects.sybase.generator.AseNamingService
-import com.intellij.database.dialects.sybase.model.AseArgument
 import com.intellij.database.dialects.sybase.model.AseDatabase
 import com.intellij.database.dialects.sybase.model.AseForeignKey
 import com.intellij.database.dialects.sybase.model.AseFunction
@@ -187,7 +186,7 @@ internal fun AseSchema.findForeignKeyById(objectId: Int): AseForeignKey? {
   return tables.firstNotNullOfOrNull { table -> table.foreignKeys.firstOrNull { key == it.objectId } }
 }
 
-internal fun ModFamily<out AseArgument>.createOrGetByName(name: String): AseArgument {
+internal fun <T : BasicModNamedElement> ModFamily<out T>.createOrGetByName(name: String): T {
   return find { it.name == name }?.also {
     it.resetSyncPending()
   } ?: createNewOne().also {
@@ -251,9 +250,6 @@ private val DEFAULT_DEFINITION_PATTERN = Regex("^\\s*DEFAULT\\s+", RegexOption.I
 
 private fun Short.has(bits: Short): Boolean = toInt() and bits.toInt() != 0
 
-private fun <T : BasicModNamedElement> ModFamily<out T>.createOrGet(name: String): T =
-  find { it.name == name }?.also { it.resetSyncPending() } ?: createNewOne().also { it.name = name }
-
 private fun refresh(vararg families: ModFamily<*>, read: () -> Unit) {
   families.forEach { it.markChildrenAsSyncPending() }
   read()
@@ -277,7 +273,7 @@ class AseIntrospector(connection: DatabaseConnectionCore, root: AseRoot) : BaseM
     bigEndian = session.endian == AseIntroQueries.Endian.BIG
     version = myRoot.serverVersion ?: Version("")
     refresh(myRoot.logins) {
-      for (row in queries.retrieveLogins.run(jdbc, emptyMap())) myRoot.logins.createOrGet(row.name).apply {
+      for (row in queries.retrieveLogins.run(jdbc, emptyMap())) myRoot.logins.createOrGetByName(row.name).apply {
         objectId = row.id.toLong()
         fullName = row.fullname
         language = row.language
@@ -286,10 +282,10 @@ class AseIntrospector(connection: DatabaseConnectionCore, root: AseRoot) : BaseM
       }
     }
     refresh(myRoot.roles) {
-      for (row in queries.retrieveRoles.run(jdbc, emptyMap())) myRoot.roles.createOrGet(row.name).objectId = row.id.toLong()
+      for (row in queries.retrieveRoles.run(jdbc, emptyMap())) myRoot.roles.createOrGetByName(row.name).objectId = row.id.toLong()
     }
     refresh(myRoot.databases) {
-      for (row in queries.listDatabases.run(jdbc, emptyMap())) myRoot.databases.createOrGet(row.name).apply {
+      for (row in queries.listDatabases.run(jdbc, emptyMap())) myRoot.databases.createOrGetByName(row.name).apply {
         objectId = row.id
         isCurrent = row.id == session.db_id.toLong()
       }
@@ -301,7 +297,7 @@ class AseIntrospector(connection: DatabaseConnectionCore, root: AseRoot) : BaseM
     val cat = mapOf("cat" to catalogPrefix(database))
     val users = queries.retrieveUsers.run(jdbc, cat)
     refresh(database.users) {
-      for (row in users) database.users.createOrGet(row.name).apply {
+      for (row in users) database.users.createOrGetByName(row.name).apply {
         objectId = row.id.toLong()
         groupRef = users.find { it.id == row.group_id && it.id != row.id }?.let { BasicReference(listOf(it.name)) }
         loginRef = myRoot.logins.getByObjectId(row.login_id)?.let { BasicReference(listOf(it.name)) }
@@ -310,7 +306,7 @@ class AseIntrospector(connection: DatabaseConnectionCore, root: AseRoot) : BaseM
     database.grants = AseObjectGrantController.INSTANCE.noGrants
     applyGrants(database, queries.retrieveDatabaseGrants.run(jdbc, cat))
     refresh(database.schemas) {
-      for (row in queries.listSchemas.run(jdbc, cat)) database.schemas.createOrGet(row.name).apply {
+      for (row in queries.listSchemas.run(jdbc, cat)) database.schemas.createOrGetByName(row.name).apply {
         objectId = row.id
         isCurrent = database.isCurrent && row.id == session.schema_id.toLong()
       }
@@ -337,10 +333,10 @@ class AseIntrospector(connection: DatabaseConnectionCore, root: AseRoot) : BaseM
             fresh.add(row.id)
           }
           val major: AseSchemaObject = when (row.type) {
-            'U', 'S' -> schema.tables.createOrGet(row.name).also { it.objectId = row.id.toLong(); it.isSystem = row.type == 'S' }
-            'V' -> schema.views.createOrGet(row.name).also { it.objectId = row.id.toLong() }
-            'F' -> schema.functions.createOrGet(row.name).also { it.objectId = row.id.toLong() }
-            else -> schema.procedureGroups.createOrGet(row.name).also { it.objectId = row.id.toLong() }
+            'U', 'S' -> schema.tables.createOrGetByName(row.name).also { it.objectId = row.id.toLong(); it.isSystem = row.type == 'S' }
+            'V' -> schema.views.createOrGetByName(row.name).also { it.objectId = row.id.toLong() }
+            'F' -> schema.functions.createOrGetByName(row.name).also { it.objectId = row.id.toLong() }
+            else -> schema.procedureGroups.createOrGetByName(row.name).also { it.objectId = row.id.toLong() }
           }
           major.stateNumber = row.state_nr
           (major as BasicModElement).isOutdated = false
@@ -374,7 +370,7 @@ class AseIntrospector(connection: DatabaseConnectionCore, root: AseRoot) : BaseM
       for (row in query(queries.retrieveColumnsAndArguments)) {
         val type = makeDataType(row.type_name, row.length, row.prec, row.scale, row.variable, version)
         when (val owner = schema.findObjectById(row.id)) {
-          is AseTable -> if (row.id in fresh) owner.columns.createOrGet(row.name).apply {
+          is AseTable -> if (row.id in fresh) owner.columns.createOrGetByName(row.name).apply {
             position = row.colid
             storedType = type
             isNotNull = !row.bits1.has(COLUMN_BITS1_NULLABLE)
@@ -382,7 +378,7 @@ class AseIntrospector(connection: DatabaseConnectionCore, root: AseRoot) : BaseM
             isComputed = row.bits2.has(COLUMN_BITS2_COMPUTED)
             defaultExpression = null
           }
-          is AseView -> if (row.id in fresh) owner.columns.createOrGet(row.name).apply {
+          is AseView -> if (row.id in fresh) owner.columns.createOrGetByName(row.name).apply {
             position = row.colid
             storedType = type
             isNotNull = !row.bits1.has(COLUMN_BITS1_NULLABLE)
@@ -415,14 +411,14 @@ class AseIntrospector(connection: DatabaseConnectionCore, root: AseRoot) : BaseM
         val colNames = listOf(row.keys1, row.keys2).filterIsInstance<ByteArray>().flatMap { keys ->
           (0 until keys.size / 2).map { if (bigEndian) peek16BigEndian(keys, it * 2) else peek16(keys, it * 2) }
         }.filter { it > 0 }.mapNotNull { table.columns.getByNaturalPosition(it)?.name }
-        val index = table.indices.createOrGet(row.name).apply {
+        val index = table.indices.createOrGetByName(row.name).apply {
           position = row.position
           setColNames(colNames)
           isUnique = row.bits1.has(INDEX_BITS1_UNIQUE)
           isClustering = row.bits1.has(INDEX_BITS1_CLUSTERED)
           isNameSurrogate = row.bits2.has(INDEX_BITS2_NAME_SURROGATE)
         }
-        if (row.bits2.has(INDEX_BITS2_KEY)) table.keys.createOrGet(row.name).apply {
+        if (row.bits2.has(INDEX_BITS2_KEY)) table.keys.createOrGetByName(row.name).apply {
           isPrimary = row.bits1.has(INDEX_BITS1_PRIMARY)
           isNameSurrogate = index.isNameSurrogate
           underlyingIndexRef = BasicReference(listOf(index.name))
@@ -440,7 +436,7 @@ class AseIntrospector(connection: DatabaseConnectionCore, root: AseRoot) : BaseM
         val refIndex = target.indices.getByNaturalPosition(row.target_index_position)
         // a renamed constraint keeps its id, and stays the same foreign key
         val known = schema.findForeignKeyById(row.source_constraint_id)?.takeIf { it.table === table }
-        (known?.also { it.resetSyncPending(); it.name = row.source_constraint_name } ?: table.foreignKeys.createOrGet(row.source_constraint_name)).apply {
+        (known?.also { it.resetSyncPending(); it.name = row.source_constraint_name } ?: table.foreignKeys.createOrGetByName(row.source_constraint_name)).apply {
           objectId = row.source_constraint_id.toLong()
           isNameSurrogate = detectSurrogateName(row.source_constraint_name, row.source_constraint_id)
           refTableRef = BasicReference(listOf(target.schema!!.name, target.name))
@@ -456,7 +452,7 @@ class AseIntrospector(connection: DatabaseConnectionCore, root: AseRoot) : BaseM
         val row = parts.first()
         val table = freshTable(row.table_id) ?: return@forEach
         val definition = parts.joinToString("") { it.definition }
-        table.checks.createOrGet(row.constraint_name).apply {
+        table.checks.createOrGetByName(row.constraint_name).apply {
           objectId = id.toLong()
           isNameSurrogate = detectSurrogateName(row.constraint_name, id)
           predicate = CHECK_DEFINITION_PATTERN.find(definition)?.groupValues?.get(1) ?: definition
@@ -470,7 +466,7 @@ class AseIntrospector(connection: DatabaseConnectionCore, root: AseRoot) : BaseM
       for (row in query(queries.retrieveTriggers)) {
         val like = schema.findObjectById(row.table_id) as? AseLikeTable ?: continue
         if ((like as BasicIdentifiedElement).objectId.toInt() !in fresh) continue
-        val trigger = like.triggers.createOrGet(row.trig_name)
+        val trigger = like.triggers.createOrGetByName(row.trig_name)
         if (found.add(row.trig_id)) {
           trigger.objectId = row.trig_id.toLong()
           trigger.stateNumber = row.state_nr

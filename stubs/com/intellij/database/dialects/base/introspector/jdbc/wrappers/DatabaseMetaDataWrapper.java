@@ -15,11 +15,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public class DatabaseMetaDataWrapper {
-  protected final DatabaseConnectionCore myConnection;
   protected final RemoteDatabaseMetaData myMeta;
 
   public DatabaseMetaDataWrapper(@NotNull DatabaseConnectionCore connection, @NotNull RemoteDatabaseMetaData meta) {
-    myConnection = connection;
     myMeta = meta;
   }
 
