@@ -382,7 +382,6 @@ class AseIntrospector(connection: DatabaseConnectionCore, root: AseRoot) : BaseM
             position = row.colid
             storedType = type
             isNotNull = !row.bits1.has(COLUMN_BITS1_NULLABLE)
-            isComputed = row.bits2.has(COLUMN_BITS2_COMPUTED)
           }
           else -> {
             val routine: AseRoutine = (owner as? AseFunction) ?: (owner as? AseProcedureGroup)?.procedures?.getByNaturalPosition(row.procedure_position) ?: continue
@@ -441,7 +440,6 @@ class AseIntrospector(connection: DatabaseConnectionCore, root: AseRoot) : BaseM
           isNameSurrogate = detectSurrogateName(row.source_constraint_name, row.source_constraint_id)
           refTableRef = BasicReference(listOf(target.schema!!.name, target.name))
           refIndexRef = refIndex?.let { BasicReference(listOf(it.name)) }
-          refKeyRef = refIndex?.let { target.keys.get(it.name) }?.let { BasicReference(listOf(it.name)) }
           assignForeignKeyColumns(this, positions.take(row.involved_columns_count.toInt()).toShortArray())
         }
       }
