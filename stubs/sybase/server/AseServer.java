@@ -56,6 +56,10 @@ public final class AseServer {
   private static final Pattern SET_PLAN = Pattern.compile("\\s*SET\\s+PLAN\\s+FOR\\s+(\\w+)(?:\\s+TO\\s+\\w+)?\\s+(ON|OFF)\\s*;?\\s*", Pattern.CASE_INSENSITIVE);
   private static final Pattern ACCESS = Pattern.compile("/\\*\\s*(\\w+)\\.(\\w+)(\\.tableScan)?");
   private static final Pattern SCAN_COUNT = Pattern.compile("/\\*\\s*scanCount:\\s*(\\d+)\\s*\\*/");
+  private static final Pattern CONDITION = Pattern.compile("(/\\*\\s*\\w+\\.\\w+):");
+  private static final Pattern SUBQUERY = Pattern.compile("[\\s(]*SELECT\\b");
+  private static final Pattern UNION = Pattern.compile("\\bUNION(\\s+ALL)?\\b");
+  private static final Pattern AGGREGATE = Pattern.compile("\\b(?:COUNT|SUM|AVG|MIN|MAX)\\(");
   private static final Pattern DML = Pattern.compile("\\s*(INSERT|UPDATE|DELETE)\\b.*", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
 
   private AseServer() {
@@ -91,10 +95,10 @@ public final class AseServer {
   }
 
   /**
-   * The driver's metadata as a Sybase driver answers it from the catalog's system tables (the current database's when
-   * none is named): getTables and getColumns over the objects whose type begins with S (system table), U (table) or
-   * V (view), so that SQL functions (SF) are system tables and their parameters columns; getProcedures and
-   * getProcedureColumns over the procedures (P).
+   * The driver's metadata as a Sybase driver answers it: the product, ASE 16.0; from the catalog's system tables (the
+   * current database's when none is named), getTables and getColumns over the objects whose type begins with S
+   * (system table), U (table) or V (view), so that SQL functions (SF) are system tables and their parameters columns;
+   * getProcedures and getProcedureColumns over the procedures (P).
    */
   private static DatabaseMetaData metaData(Connection h2) throws SQLException {
     DatabaseMetaData meta = h2.getMetaData();
@@ -114,6 +118,12 @@ public final class AseServer {
         case "getProcedureColumns" -> select = "SELECT u.name AS PROCEDURE_SCHEM, o.name AS PROCEDURE_NAME, c.name AS COLUMN_NAME, t.name AS TYPE_NAME, " +
                                                "CASE WHEN BITAND(c.status2, 2) <> 0 THEN " + DatabaseMetaData.procedureColumnOut + " ELSE " + DatabaseMetaData.procedureColumnIn + " END AS COLUMN_TYPE, " +
                                                "c.colid AS ORDINAL_POSITION FROM #c WHERE o.type = 'P'" + where + " AND c.name LIKE ? ORDER BY 1, 2, 6";
+        case "getDatabaseProductName" -> {
+          return "Adaptive Server Enterprise";
+        }
+        case "getDatabaseProductVersion" -> {
+          return "16.0";
+        }
         default -> {
           return invoke(m, meta, a);
         }
@@ -292,8 +302,58 @@ public final class AseServer {
       }
     }
 
-    /** The ASE XML plan of a statement from H2's plan: its table accesses, joined by a NestLoopJoin, under the DML operator. */
+    /** The ASE XML plan of a statement from H2's plan, under the DML operator. */
     private String xmlPlan(String h2Plan, String dmlOperator, boolean io, boolean executed) throws SQLException {
+      String tree = operators(withoutConditions(h2Plan), io, executed);
+      if (dmlOperator != null) tree = wrap(dmlOperator, tree, io);
+      String emit = "<Emit>" + tree + "</Emit>";
+      return "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" + (io ? "<query><opTree>" + emit + "</opTree></query>" : emit) + "\n";
+    }
+
+    /**
+     * The operators of a query from H2's plan of it: a union over the plans of its branches; else its table accesses
+     * under an SQFilter with the plans of its subqueries; over them its grouping or aggregate, and its sort when no
+     * index serves it.
+     */
+    private String operators(String h2Plan, boolean io, boolean executed) throws SQLException {
+      // the query's own text, its parenthesized parts blanked, and the plans of the subqueries among those parts
+      StringBuilder text = new StringBuilder();
+      StringBuilder subqueries = new StringBuilder();
+      for (int i = 0, depth = 0, from = 0; i < h2Plan.length(); i++) {
+        char c = h2Plan.charAt(i);
+        if (c == ')' && --depth == 0 && SUBQUERY.matcher(h2Plan).region(from, i).lookingAt()) {
+          subqueries.append(operators(h2Plan.substring(from, i), io, executed));
+        }
+        text.append(depth == 0 ? c : ' ');
+        if (c == '(' && depth++ == 0) from = i + 1;
+      }
+      String top = text.toString();
+      Matcher union = UNION.matcher(top);
+      String tree = union.find() ? wrap(union.group(1) == null ? "HashUnion" : "UnionAll", subqueries.toString(), io)
+                    : subqueries.isEmpty() ? accesses(top, io, executed) : wrap("SQFilter", accesses(top, io, executed) + subqueries, io);
+      if (top.contains("GROUP BY")) tree = wrap(top.contains("/* group sorted */") ? "GroupSorted" : "HashVectAgg", tree, io);
+      else if (AGGREGATE.matcher(top).find()) tree = wrap("ScalarAgg", tree, io);
+      if (top.contains("ORDER BY") && !top.contains("/* index sorted */")) tree = wrap("Sort", tree, io);
+      return tree;
+    }
+
+    /** H2's plan without the conditions its access comments repeat (subqueries included): each access shows once. */
+    private static String withoutConditions(String h2Plan) {
+      StringBuilder plan = new StringBuilder();
+      Matcher condition = CONDITION.matcher(h2Plan);
+      int from = 0;
+      while (condition.find(from)) {
+        int i = condition.end();
+        // comments nest in H2's plan: on to the end of the access comment
+        for (int depth = 1; depth > 0; i++) depth += h2Plan.startsWith("/*", i) ? 1 : h2Plan.startsWith("*/", i) ? -1 : 0;
+        plan.append(h2Plan, from, condition.end(1)).append(" */");
+        from = i + 1;
+      }
+      return plan.append(h2Plan.substring(from)).toString();
+    }
+
+    /** A query's table accesses, from H2's plan of it: joined by a NestLoopJoin, or a Scalar when there is none. */
+    private String accesses(String h2Plan, boolean io, boolean executed) throws SQLException {
       List<MatchResult> accesses = ACCESS.matcher(h2Plan).results().toList();
       StringBuilder ops = new StringBuilder();
       long opened = 1;
@@ -319,10 +379,7 @@ public final class AseServer {
         }
         ops.append("</").append(op).append('>');
       }
-      String tree = accesses.size() > 1 ? wrap("NestLoopJoin", ops.toString(), io) : ops.toString();
-      if (dmlOperator != null) tree = wrap(dmlOperator, tree, io);
-      String emit = "<Emit>" + tree + "</Emit>";
-      return "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" + (io ? "<query><opTree>" + emit + "</opTree></query>" : emit) + "\n";
+      return accesses.isEmpty() ? wrap("Scalar", "", io) : accesses.size() > 1 ? wrap("NestLoopJoin", ops.toString(), io) : ops.toString();
     }
 
     private static String wrap(String op, String children, boolean io) {
