@@ -1,4 +1,4 @@
 // Stand-in for the IDE's TrigTurn: when a trigger fires.
 package com.intellij.database.model;
 
-public enum TrigTurn { AFTER_ROW, INSTEAD_OF }
+public enum TrigTurn { AFTER_ROW, AFTER_STATEMENT, INSTEAD_OF }

@@ -7,4 +7,6 @@ public interface SqlCompositeElementTypes {
   IElementType SQL_TABLE_REFERENCE = new IElementType("SQL_TABLE_REFERENCE");
   IElementType SQL_COLUMN_REFERENCE = new IElementType("SQL_COLUMN_REFERENCE");
   IElementType SQL_COLUMN_SHORT_REFERENCE = new IElementType("SQL_COLUMN_SHORT_REFERENCE");
+  IElementType SQL_FUNCTION_REFERENCE = new IElementType("SQL_FUNCTION_REFERENCE");
+  IElementType SQL_FUNCTION_CALL = new IElementType("SQL_FUNCTION_CALL");
 }

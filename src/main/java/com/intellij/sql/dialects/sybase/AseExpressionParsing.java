@@ -210,16 +210,16 @@ public class AseExpressionParsing {
     return true;
   }
 
-  // IDENTIFIER <<p_opt_list argument>>, a call of a built-in or user function
+  // <<parseReference SQL_FUNCTION_REFERENCE>> <<p_opt_list argument>>, a call of a built-in or user function
   static boolean function_call(PsiBuilder b, int l) {
     Marker m = enter_section_(b);
     boolean r = parseReference(b, l + 1, SQL_COLUMN_REFERENCE) && b.getTokenType() == ASE_LEFT_PAREN;
     if (r) {
       m.rollbackTo();
       m = enter_section_(b);
-      while (consumeIdentifier(b, l + 1) && consumeToken(b, ASE_DOT)) {}
+      parseReference(b, l + 1, SQL_FUNCTION_REFERENCE);
       p_opt_list(b, l + 1, AseExpressionParsing::argument);
-      m.drop();
+      m.done(SQL_FUNCTION_CALL);
     }
     else {
       m.rollbackTo();

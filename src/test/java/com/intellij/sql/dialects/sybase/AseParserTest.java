@@ -4,6 +4,7 @@ import com.intellij.lang.ASTNode;
 import com.intellij.lang.impl.PsiBuilderImpl;
 import com.intellij.psi.TokenType;
 import com.intellij.psi.tree.IElementType;
+import com.intellij.sql.psi.SqlCompositeElementTypes;
 import org.junit.jupiter.api.Test;
 
 import java.util.ArrayList;
@@ -82,5 +83,13 @@ public class AseParserTest {
     ASTNode list = parse(ASE_TABLE_ELEMENT_LIST, "(a int, primary key (a))");
     assertEquals(ASE_TABLE_ELEMENT_LIST, list.getElementType());
     assertEquals(List.of(), statements(list, new ArrayList<>()));
+  }
+
+  @Test
+  void functionCallIsANodeWithItsNameReference() {
+    ASTNode call = parse(ASE_ORDER_BY_TAIL, "order by dbo.f(a, 1)").getChildren(null)[2];
+    assertEquals(SqlCompositeElementTypes.SQL_FUNCTION_CALL, call.getElementType());
+    ASTNode name = call.getChildren(null)[0];
+    assertEquals(List.of(SqlCompositeElementTypes.SQL_FUNCTION_REFERENCE, "dbo.f"), List.of(name.getElementType(), name.getText()));
   }
 }

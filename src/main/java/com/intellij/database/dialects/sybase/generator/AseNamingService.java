@@ -14,9 +14,9 @@ public final class AseNamingService {
   }
 
   /**
-   * The name as ASE needs it written: as it is when it is a plain identifier, else in brackets.
+   * The name as ASE needs it written: as it is when it is a plain identifier, else in brackets, a ] in it doubled.
    */
   public static @NotNull String enquote(@NotNull String name, @NotNull ObjectKind kind) {
-    return PLAIN_IDENTIFIER.matcher(name).matches() ? name : "[" + name + "]";
+    return PLAIN_IDENTIFIER.matcher(name).matches() ? name : "[" + name.replace("]", "]]") + "]";
   }
 }

@@ -469,7 +469,7 @@ class AseIntrospector(connection: DatabaseConnectionCore, root: AseRoot) : BaseM
           trigger.objectId = row.trig_id.toLong()
           trigger.stateNumber = row.state_nr
           trigger.events = emptySet()
-          trigger.turn = if (row.turn_code == 'I') TrigTurn.INSTEAD_OF else TrigTurn.AFTER_ROW
+          trigger.turn = if (row.turn_code == 'I') TrigTurn.INSTEAD_OF else TrigTurn.AFTER_STATEMENT
         }
         trigger.addEvent(when (row.event_code) { 'I' -> TrigEvent.INSERT; 'U' -> TrigEvent.UPDATE; 'D' -> TrigEvent.DELETE; else -> null })
       }
