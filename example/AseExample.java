@@ -17,7 +17,6 @@ import com.intellij.database.plan.PlanModel.GenericNode;
 import com.intellij.database.remote.jdbc.RemoteDatabaseMetaData;
 import com.intellij.database.util.Version;
 import com.intellij.lang.ASTNode;
-import com.intellij.lang.impl.PsiBuilderImpl;
 import com.intellij.psi.stubs.StubElement;
 import com.intellij.psi.stubs.StubRegistryImpl;
 import com.intellij.sql.dialects.sybase.AseParserDefinition;
@@ -166,8 +165,7 @@ public final class AseExample {
   }
 
   private static ASTNode parseText(String text) {
-    AseParserDefinition definition = new AseParserDefinition();
-    return definition.createParser().parse(definition.getFileNodeType(), new PsiBuilderImpl(definition, text));
+    return new AseParserDefinition().createFile(() -> text).getNode();
   }
 
   /** One node a line, indented by depth: its type (with the message of an error) and its text on one line. */

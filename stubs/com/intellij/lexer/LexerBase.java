@@ -6,7 +6,14 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public abstract class LexerBase {
-  public abstract void start(@NotNull CharSequence buffer);
+  /** Lexes the whole text from the initial state. */
+  public final void start(@NotNull CharSequence buffer) {
+    start(buffer, 0, buffer.length(), 0);
+  }
+
+  public abstract void start(@NotNull CharSequence buffer, int startOffset, int endOffset, int initialState);
+
+  public abstract int getState();
 
   /** The current token's type, null at the end. */
   public abstract @Nullable IElementType getTokenType();
@@ -16,4 +23,8 @@ public abstract class LexerBase {
   public abstract int getTokenEnd();
 
   public abstract void advance();
+
+  public abstract @NotNull CharSequence getBufferSequence();
+
+  public abstract int getBufferEnd();
 }

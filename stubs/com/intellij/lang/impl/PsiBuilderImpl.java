@@ -27,7 +27,7 @@ public class PsiBuilderImpl implements PsiBuilder {
 
   public PsiBuilderImpl(@NotNull ParserDefinition definition, @NotNull CharSequence text) {
     this.text = text;
-    LexerBase lexer = definition.createLexer();
+    LexerBase lexer = definition.createLexer(null);
     TokenSet comments = definition.getCommentTokens();
     for (lexer.start(text); lexer.getTokenType() != null; lexer.advance()) {
       IElementType type = lexer.getTokenType();

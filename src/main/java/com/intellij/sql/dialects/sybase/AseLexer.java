@@ -49,16 +49,20 @@ public class AseLexer extends LexerBase {
     return RESERVED.contains(word.toLowerCase(Locale.ROOT));
   }
 
+  /** Lexes the text up to the end offset, from the start offset; the lexer has no states. */
   @Override
-  public void start(@NotNull CharSequence buffer) {
-    this.buffer = buffer;
-    end = 0;
+  public void start(@NotNull CharSequence buffer, int startOffset, int endOffset, int initialState) {
+    this.buffer = buffer.subSequence(0, endOffset);
+    end = startOffset;
     advance();
   }
 
+  @Override public int getState() { return 0; }
   @Override public @Nullable IElementType getTokenType() { return type; }
   @Override public int getTokenStart() { return start; }
   @Override public int getTokenEnd() { return end; }
+  @Override public @NotNull CharSequence getBufferSequence() { return buffer; }
+  @Override public int getBufferEnd() { return buffer.length(); }
 
   @Override
   public void advance() {

@@ -16,7 +16,7 @@ import static org.junit.jupiter.api.Assertions.*;
 public class AseParserTest {
   public static ASTNode parse(IElementType root, String text) {
     AseParserDefinition definition = new AseParserDefinition();
-    return definition.createParser().parse(root, new PsiBuilderImpl(definition, text));
+    return definition.createParser(null).parse(root, new PsiBuilderImpl(definition, text));
   }
 
   /** The types of the statements and errors in the tree, depth first, with the text of each error. */
