@@ -47,7 +47,7 @@ public class AseParserDefinition implements ParserDefinition {
   /** The file's element over the tree of its contents. */
   @Override
   public @NotNull PsiFile createFile(@NotNull FileViewProvider viewProvider) {
-    ASTNode file = createParser(null).parse(ASE_SQL_FILE, new PsiBuilderImpl(this, viewProvider.getContents()));
+    ASTNode file = createParser(null).parse(getFileNodeType(), new PsiBuilderImpl(this, viewProvider.getContents()));
     return () -> file;
   }
 }
