@@ -996,7 +996,7 @@ final class AseImplModel extends BaseModel implements AseModel {
       @Override
       public final @NotNull int getDisplayOrder(@NotNull BasicElement other) {
         if (!(other instanceof AseDatabase)) return 0;
-        return AseGeneratedModelUtil.getDisplayOrder((BasicElement)this, (BasicElement)other);
+        return AseGeneratedModelUtil.getDisplayOrder((BasicElement)this, other);
       }
       @Override
       public final @NotNull String identity(boolean includingSurrogate, boolean forPath, boolean normalize) {
@@ -1842,7 +1842,7 @@ final class AseImplModel extends BaseModel implements AseModel {
           public int getDisplayOrder(@NotNull BasicElement other) {
             if (other == null) $$$reportNull$$$0(3);
             if (!(other instanceof AseProcedureGroup)) return 0;
-            return AseGeneratedModelUtil.getDisplayOrder((BasicElement) this, (BasicElement) other);
+            return AseGeneratedModelUtil.getDisplayOrder((BasicElement) this, other);
           }
           @NotNull
           public String identity(boolean includingSurrogate, boolean forPath, boolean normalize) {
@@ -4006,18 +4006,18 @@ final class AseImplModel extends BaseModel implements AseModel {
 
             /*package*/ static final BasicMetaProperty<AseTableColumn, ?>[] _PROPERTIES = List.<BasicMetaProperty<AseTableColumn, ?>>of(
               new BasicMetaProperty<>(AseTableColumn.AUTO_INC, false, (it)->it.isAutoInc(), (it, val)->((BasicModTableColumn)it).setAutoInc((boolean)val), 0x2),
-              new BasicMetaProperty<>(AseTableColumn.COMMENT, null, (it)->it.getComment(), (it, val)->((BasicModNamedElement)it).setComment((String)val), 0x2),
+              new BasicMetaProperty<>(AseTableColumn.COMMENT, null, (it)->it.getComment(), (it, val)->((BasicModNamedElement)it).setComment(val), 0x2),
               new BasicMetaProperty<>(AseTableColumn.COMPUTED, false, (it)->it.isComputed(), (it, val)->((BasicModTableOrViewColumn)it).setComputed((boolean)val), 0x0),
-              new BasicMetaProperty<>(AseTableColumn.DEFAULT_EXPRESSION, null, (it)->it.getDefaultExpression(), (it, val)->((BasicModTypedElement)it).setDefaultExpression((String)val), 0x0),
-              new BasicMetaProperty<>(AseTableColumn.NAME, ModelConsts.NO_NAME, (it)->it.getName(), (it, val)->((BasicModNamedElement)it).setName((String)val), 0x0),
+              new BasicMetaProperty<>(AseTableColumn.DEFAULT_EXPRESSION, null, (it)->it.getDefaultExpression(), (it, val)->((BasicModTypedElement)it).setDefaultExpression(val), 0x0),
+              new BasicMetaProperty<>(AseTableColumn.NAME, ModelConsts.NO_NAME, (it)->it.getName(), (it, val)->((BasicModNamedElement)it).setName(val), 0x0),
               new BasicMetaProperty<>(AseTableColumn.NAME_QUOTED, false, (it)->it.isNameQuoted(), (it, val)->((BasicModNamedElement)it).setNameQuoted((boolean)val), 0x0),
               new BasicMetaProperty<>(AseTableColumn.NAME_SCRIPTED, false, (it)->it.isNameScripted(), (it, val)->((BasicModNamedElement)it).setNameScripted((boolean)val), 0x0),
               new BasicMetaProperty<>(AseTableColumn.NAME_SURROGATE, false, (it)->it.isNameSurrogate(), (it, val)->((BasicModNamedElement)it).setNameSurrogate((boolean)val), 0x0),
               new BasicMetaProperty<>(AseTableColumn.NOT_NULL, false, (it)->it.isNotNull(), (it, val)->((BasicModTypedElement)it).setNotNull((boolean)val), 0x0),
               new BasicMetaProperty<>(AseTableColumn.OUTDATED, false, (it)->it.isOutdated(), (it, val)->((BasicModElement)it).setOutdated((boolean)val), 0x1),
               new BasicMetaProperty<>(AseTableColumn.POSITION, ((short)0), (it)->it.getPosition(), (it, val)->((BasicModArrangedElement)it).setPosition((short)val), 0x1),
-              new BasicMetaProperty<>(AseTableColumn.SEQUENCE_IDENTITY, null, (it)->it.getSequenceIdentity(), (it, val)->((BasicModTableColumn)it).setSequenceIdentity((SequenceIdentity)val), 0x0),
-              new BasicMetaProperty<>(AseTableColumn.STORED_TYPE, ModelConsts.NO_DAS_TYPE, (it)->it.getStoredType(), (it, val)->((BasicModTypedElement)it).setStoredType((DasType)val), 0x0)
+              new BasicMetaProperty<>(AseTableColumn.SEQUENCE_IDENTITY, null, (it)->it.getSequenceIdentity(), (it, val)->((BasicModTableColumn)it).setSequenceIdentity(val), 0x0),
+              new BasicMetaProperty<>(AseTableColumn.STORED_TYPE, ModelConsts.NO_DAS_TYPE, (it)->it.getStoredType(), (it, val)->((BasicModTypedElement)it).setStoredType(val), 0x0)
             ).toArray(new BasicMetaProperty[0]);
 
             /*package*/ static final BasicMetaProperty<AseTableColumn, ?>[] _REFERENCES = null;
@@ -5854,7 +5854,7 @@ final class AseImplModel extends BaseModel implements AseModel {
 
         public @NotNull int getDisplayOrder(@NotNull BasicElement other) {
           if (!(other instanceof AseUser)) return 0;
-          return AseGeneratedModelUtil.getDisplayOrder((BasicElement)this, (BasicElement)other);
+          return AseGeneratedModelUtil.getDisplayOrder((BasicElement)this, other);
         }
 
         public @NotNull String identity(boolean includingSurrogate, boolean forPath, boolean normalize) {
@@ -7124,7 +7124,7 @@ final class AseImplModel extends BaseModel implements AseModel {
 
     @Override
     public void exportProperties(@NotNull NameValueConsumer<String> consumer) {
-      ((AseDatabase)getDelegate()).exportProperties(consumer);
+      getDelegate().exportProperties(consumer);
     }
 
     public void importProperties(@NotNull NameValueGetter<String> _properties) {
@@ -7165,7 +7165,7 @@ final class AseImplModel extends BaseModel implements AseModel {
     }
 
     public @NotNull int getDisplayOrder(@NotNull BasicElement other) {
-      return other instanceof AseDatabase ? AseGeneratedModelUtil.getDisplayOrder((BasicElement)this, (BasicElement)other) : 0;
+      return other instanceof AseDatabase ? AseGeneratedModelUtil.getDisplayOrder((BasicElement)this, other) : 0;
     }
 
     public @NotNull String identity(boolean includingSurrogate, boolean forPath, boolean normalize) {
@@ -7234,31 +7234,31 @@ final class AseImplModel extends BaseModel implements AseModel {
     public void setCurrent(boolean current) {
       if (isCurrent() == current) return;
       modifying(true);
-      ((AseDatabase)getDelegate()).setCurrent(current);
+      getDelegate().setCurrent(current);
     }
 
     @Override
     public @NotNull Grants<AseObjectGrant> getGrants() {
-      return ((AseDatabase)getDelegate()).getGrants();
+      return getDelegate().getGrants();
     }
 
     @Override
     public void setGrants(@NotNull Grants<AseObjectGrant> grants) {
       if (getGrants().equals(grants)) return;
       modifying(true);
-      ((AseDatabase)getDelegate()).setGrants(grants);
+      getDelegate().setGrants(grants);
     }
 
     @Override
     public int getModificationVersion() {
-      return ((AseDatabase)getDelegate()).getModificationVersion();
+      return getDelegate().getModificationVersion();
     }
 
     @Override
     public void setModificationVersion(int modificationVersion) {
       if (getModificationVersion() == modificationVersion) return;
       modifying(true);
-      ((AseDatabase)getDelegate()).setModificationVersion(modificationVersion);
+      getDelegate().setModificationVersion(modificationVersion);
     }
 
     @Override
@@ -7271,7 +7271,7 @@ final class AseImplModel extends BaseModel implements AseModel {
       if (getName().equals(name)) return;
       ObjectNamePart oldName = computeNamePart(this);
       modifying(true);
-      ((AseDatabase)getDelegate()).setName(name);
+      getDelegate().setName(name);
       AseGeneratedModelUtil.handleRename(this, oldName);
     }
 
@@ -7285,7 +7285,7 @@ final class AseImplModel extends BaseModel implements AseModel {
       if (isNameQuoted() == nameQuoted) return;
       ObjectNamePart oldName = computeNamePart(this);
       modifying(true);
-      ((AseDatabase)getDelegate()).setNameQuoted(nameQuoted);
+      getDelegate().setNameQuoted(nameQuoted);
       AseGeneratedModelUtil.handleRename(this, oldName);
     }
 
@@ -7299,25 +7299,25 @@ final class AseImplModel extends BaseModel implements AseModel {
       if (isNameScripted() == nameScripted) return;
       ObjectNamePart oldName = computeNamePart(this);
       modifying(true);
-      ((AseDatabase)getDelegate()).setNameScripted(nameScripted);
+      getDelegate().setNameScripted(nameScripted);
       AseGeneratedModelUtil.handleRename(this, oldName);
     }
 
     @Override
     public boolean isNameSurrogate() {
-      return ((AseDatabase)getDelegate()).isNameSurrogate();
+      return getDelegate().isNameSurrogate();
     }
 
     @Override
     public void setNameSurrogate(boolean nameSurrogate) {
       if (isNameSurrogate() == nameSurrogate) return;
       modifying(true);
-      ((AseDatabase)getDelegate()).setNameSurrogate(nameSurrogate);
+      getDelegate().setNameSurrogate(nameSurrogate);
     }
 
     @Override
     public long getObjectId() {
-      return ((AseDatabase)getDelegate()).getObjectId();
+      return getDelegate().getObjectId();
     }
 
     @Override
@@ -7326,20 +7326,20 @@ final class AseImplModel extends BaseModel implements AseModel {
       Database database = getDatabase();
       database.getIndex().unregisterIdentifiedElement(getObjectId(), this);
       modifying(true);
-      ((AseDatabase)getDelegate()).setObjectId(objectId);
+      getDelegate().setObjectId(objectId);
       database.getIndex().registerIdentifiedElement(getObjectId(), this);
     }
 
     @Override
     public boolean isOutdated() {
-      return ((AseDatabase)getDelegate()).isOutdated();
+      return getDelegate().isOutdated();
     }
 
     @Override
     public void setOutdated(boolean outdated) {
       if (isOutdated() == outdated) return;
       modifying(true);
-      ((AseDatabase)getDelegate()).setOutdated(outdated);
+      getDelegate().setOutdated(outdated);
     }
 
     public boolean isSubstituted() {
@@ -7713,7 +7713,7 @@ final class AseImplModel extends BaseModel implements AseModel {
 
     @Override
     public void exportProperties(@NotNull NameValueConsumer<String> consumer) {
-      ((AseRole) getDelegate()).exportProperties(consumer);
+      getDelegate().exportProperties(consumer);
     }
 
     public void importProperties(@NotNull NameValueGetter<String> _properties) {
@@ -7810,7 +7810,7 @@ final class AseImplModel extends BaseModel implements AseModel {
       }
       ObjectNamePart oldName = BaseModel.computeNamePart(this);
       modifying(true);
-      ((AseRole) getDelegate()).setName(name);
+      getDelegate().setName(name);
       AseGeneratedModelUtil.handleRename(this, oldName);
     }
 
@@ -7826,7 +7826,7 @@ final class AseImplModel extends BaseModel implements AseModel {
       }
       ObjectNamePart oldName = BaseModel.computeNamePart(this);
       modifying(true);
-      ((AseRole) getDelegate()).setNameQuoted(nameQuoted);
+      getDelegate().setNameQuoted(nameQuoted);
       AseGeneratedModelUtil.handleRename(this, oldName);
     }
 
@@ -7842,13 +7842,13 @@ final class AseImplModel extends BaseModel implements AseModel {
       }
       ObjectNamePart oldName = BaseModel.computeNamePart(this);
       modifying(true);
-      ((AseRole) getDelegate()).setNameScripted(nameScripted);
+      getDelegate().setNameScripted(nameScripted);
       AseGeneratedModelUtil.handleRename(this, oldName);
     }
 
     @Override
     public boolean isNameSurrogate() {
-      return ((AseRole) getDelegate()).isNameSurrogate();
+      return getDelegate().isNameSurrogate();
     }
 
     @Override
@@ -7857,12 +7857,12 @@ final class AseImplModel extends BaseModel implements AseModel {
         return;
       }
       modifying(true);
-      ((AseRole) getDelegate()).setNameSurrogate(nameSurrogate);
+      getDelegate().setNameSurrogate(nameSurrogate);
     }
 
     @Override
     public long getObjectId() {
-      return ((AseRole) getDelegate()).getObjectId();
+      return getDelegate().getObjectId();
     }
 
     @Override
@@ -7871,12 +7871,12 @@ final class AseImplModel extends BaseModel implements AseModel {
         return;
       }
       modifying(true);
-      ((AseRole) getDelegate()).setObjectId(objectId);
+      getDelegate().setObjectId(objectId);
     }
 
     @Override
     public boolean isOutdated() {
-      return ((AseRole) getDelegate()).isOutdated();
+      return getDelegate().isOutdated();
     }
 
     @Override
@@ -7885,7 +7885,7 @@ final class AseImplModel extends BaseModel implements AseModel {
         return;
       }
       modifying(true);
-      ((AseRole) getDelegate()).setOutdated(outdated);
+      getDelegate().setOutdated(outdated);
     }
 
     public void handleRename(@NotNull ObjectNamePart oldName) {
@@ -7924,7 +7924,7 @@ final class AseImplModel extends BaseModel implements AseModel {
 
     @Override
     public void exportProperties(@NotNull NameValueConsumer<String> consumer) {
-      ((AseUser)getDelegate()).exportProperties(consumer);
+      getDelegate().exportProperties(consumer);
     }
 
     @Override
@@ -8040,7 +8040,7 @@ final class AseImplModel extends BaseModel implements AseModel {
       if (getName().equals(name)) return;
       final ObjectNamePart oldName = BaseModel.computeNamePart(this);
       modifying(true);
-      ((AseUser)getDelegate()).setName(name);
+      getDelegate().setName(name);
       handleRename(oldName);
     }
 
@@ -8054,7 +8054,7 @@ final class AseImplModel extends BaseModel implements AseModel {
       if (isNameQuoted() == nameQuoted) return;
       final ObjectNamePart oldName = BaseModel.computeNamePart(this);
       modifying(true);
-      ((AseUser)getDelegate()).setNameQuoted(nameQuoted);
+      getDelegate().setNameQuoted(nameQuoted);
       handleRename(oldName);
     }
 
@@ -8068,25 +8068,25 @@ final class AseImplModel extends BaseModel implements AseModel {
       if (isNameScripted() == nameScripted) return;
       final ObjectNamePart oldName = BaseModel.computeNamePart(this);
       modifying(true);
-      ((AseUser)getDelegate()).setNameScripted(nameScripted);
+      getDelegate().setNameScripted(nameScripted);
       handleRename(oldName);
     }
 
     @Override
     public boolean isNameSurrogate() {
-      return ((AseUser)getDelegate()).isNameSurrogate();
+      return getDelegate().isNameSurrogate();
     }
 
     @Override
     public void setNameSurrogate(boolean nameSurrogate) {
       if (isNameSurrogate() == nameSurrogate) return;
       modifying(true);
-      ((AseUser)getDelegate()).setNameSurrogate(nameSurrogate);
+      getDelegate().setNameSurrogate(nameSurrogate);
     }
 
     @Override
     public long getObjectId() {
-      return ((AseUser)getDelegate()).getObjectId();
+      return getDelegate().getObjectId();
     }
 
     @Override
@@ -8095,20 +8095,20 @@ final class AseImplModel extends BaseModel implements AseModel {
       AseImplModel.Database database = (AseImplModel.Database)getDatabase();
       database.getIndex().unregisterIdentifiedElement(getObjectId(), this);
       modifying(true);
-      ((AseUser)getDelegate()).setObjectId(objectId);
+      getDelegate().setObjectId(objectId);
       database.getIndex().registerIdentifiedElement(getObjectId(), this);
     }
 
     @Override
     public boolean isOutdated() {
-      return ((AseUser)getDelegate()).isOutdated();
+      return getDelegate().isOutdated();
     }
 
     @Override
     public void setOutdated(boolean outdated) {
       if (isOutdated() == outdated) return;
       modifying(true);
-      ((AseUser)getDelegate()).setOutdated(outdated);
+      getDelegate().setOutdated(outdated);
     }
 
     @Override
@@ -8120,7 +8120,7 @@ final class AseImplModel extends BaseModel implements AseModel {
     @Override
     @Nullable
     public BasicReference getGroupRef() {
-      return ((AseUser)getDelegate()).getGroupRef();
+      return getDelegate().getGroupRef();
     }
 
     @Override
@@ -8134,7 +8134,7 @@ final class AseImplModel extends BaseModel implements AseModel {
       BasicReference sRef = BasicMetaUtils.simplify(this, GROUP_REF, ref);
       if (Objects.equals(sRef, getGroupRef())) return;
       modifying(true);
-      ((AseUser)getDelegate()).setGroupRef(sRef);
+      getDelegate().setGroupRef(sRef);
     }
 
     @Override
@@ -8146,7 +8146,7 @@ final class AseImplModel extends BaseModel implements AseModel {
     @Override
     @Nullable
     public BasicReference getLoginRef() {
-      return ((AseUser)getDelegate()).getLoginRef();
+      return getDelegate().getLoginRef();
     }
 
     @Override
@@ -8160,7 +8160,7 @@ final class AseImplModel extends BaseModel implements AseModel {
       BasicReference sRef = BasicMetaUtils.simplify(this, LOGIN_REF, ref);
       if (Objects.equals(sRef, getLoginRef())) return;
       modifying(true);
-      ((AseUser)getDelegate()).setLoginRef(sRef);
+      getDelegate().setLoginRef(sRef);
     }
 
     public void handleRename(@NotNull ObjectNamePart oldName) {
@@ -8206,7 +8206,7 @@ final class AseImplModel extends BaseModel implements AseModel {
 
     @Override
     public void exportProperties(@NotNull NameValueConsumer<String> consumer) {
-      ((AseSchema)getDelegate()).exportProperties(consumer);
+      getDelegate().exportProperties(consumer);
     }
 
     public void importProperties(@NotNull NameValueGetter<String> _properties) {
@@ -8252,7 +8252,7 @@ final class AseImplModel extends BaseModel implements AseModel {
 
     public int getDisplayOrder(@NotNull BasicElement other) {
       if (!(other instanceof AseSchema)) return 0;
-      return AseGeneratedModelUtil.getDisplayOrder((BasicElement)this, (BasicElement)other);
+      return AseGeneratedModelUtil.getDisplayOrder((BasicElement)this, other);
     }
 
     public @NotNull String identity(boolean includingSurrogate, boolean forPath, boolean normalize) {
@@ -8326,55 +8326,55 @@ final class AseImplModel extends BaseModel implements AseModel {
     public void setCurrent(boolean current) {
       if (isCurrent() ==  current) return;
       modifying(true);
-      ((AseSchema)getDelegate()).setCurrent(current);
+      getDelegate().setCurrent(current);
     }
 
     @Override
     public @NotNull Grants<AseObjectGrant> getGrants() {
-      return ((AseSchema)getDelegate()).getGrants();
+      return getDelegate().getGrants();
     }
 
     @Override
     public void setGrants(@NotNull Grants<AseObjectGrant> grants) {
       if (getGrants().equals(grants)) return;
       modifying(true);
-      ((AseSchema)getDelegate()).setGrants(grants);
+      getDelegate().setGrants(grants);
     }
 
     @Override
     public @Nullable Instant getLastIntrospectionLocalTimestamp() {
-      return ((AseSchema)getDelegate()).getLastIntrospectionLocalTimestamp();
+      return getDelegate().getLastIntrospectionLocalTimestamp();
     }
 
     @Override
     public void setLastIntrospectionLocalTimestamp(@Nullable Instant lastIntrospectionLocalTimestamp) {
       if (AseGeneratedModelUtil.eq(getLastIntrospectionLocalTimestamp(), lastIntrospectionLocalTimestamp)) return;
       modifying(true);
-      ((AseSchema)getDelegate()).setLastIntrospectionLocalTimestamp(lastIntrospectionLocalTimestamp);
+      getDelegate().setLastIntrospectionLocalTimestamp(lastIntrospectionLocalTimestamp);
     }
 
     @Override
     public int getLastIntrospectionVersion() {
-      return ((AseSchema)getDelegate()).getLastIntrospectionVersion();
+      return getDelegate().getLastIntrospectionVersion();
     }
 
     @Override
     public void setLastIntrospectionVersion(int lastIntrospectionVersion) {
       if (getLastIntrospectionVersion() ==  lastIntrospectionVersion) return;
       modifying(true);
-      ((AseSchema)getDelegate()).setLastIntrospectionVersion(lastIntrospectionVersion);
+      getDelegate().setLastIntrospectionVersion(lastIntrospectionVersion);
     }
 
     @Override
     public int getModificationVersion() {
-      return ((AseSchema)getDelegate()).getModificationVersion();
+      return getDelegate().getModificationVersion();
     }
 
     @Override
     public void setModificationVersion(int modificationVersion) {
       if (getModificationVersion() ==  modificationVersion) return;
       modifying(true);
-      ((AseSchema)getDelegate()).setModificationVersion(modificationVersion);
+      getDelegate().setModificationVersion(modificationVersion);
     }
 
     @Override
@@ -8387,7 +8387,7 @@ final class AseImplModel extends BaseModel implements AseModel {
       if (getName().equals(name)) return;
       final ObjectNamePart oldName = computeNamePart(this);
       modifying(true);
-      ((AseSchema)getDelegate()).setName(name);
+      getDelegate().setName(name);
       AseGeneratedModelUtil.handleRename(this, oldName);
     }
 
@@ -8401,7 +8401,7 @@ final class AseImplModel extends BaseModel implements AseModel {
       if (isNameQuoted() ==  nameQuoted) return;
       final ObjectNamePart oldName = computeNamePart(this);
       modifying(true);
-      ((AseSchema)getDelegate()).setNameQuoted(nameQuoted);
+      getDelegate().setNameQuoted(nameQuoted);
       AseGeneratedModelUtil.handleRename(this, oldName);
     }
 
@@ -8415,25 +8415,25 @@ final class AseImplModel extends BaseModel implements AseModel {
       if (isNameScripted() ==  nameScripted) return;
       final ObjectNamePart oldName = computeNamePart(this);
       modifying(true);
-      ((AseSchema)getDelegate()).setNameScripted(nameScripted);
+      getDelegate().setNameScripted(nameScripted);
       AseGeneratedModelUtil.handleRename(this, oldName);
     }
 
     @Override
     public boolean isNameSurrogate() {
-      return ((AseSchema)getDelegate()).isNameSurrogate();
+      return getDelegate().isNameSurrogate();
     }
 
     @Override
     public void setNameSurrogate(boolean nameSurrogate) {
       if (isNameSurrogate() ==  nameSurrogate) return;
       modifying(true);
-      ((AseSchema)getDelegate()).setNameSurrogate(nameSurrogate);
+      getDelegate().setNameSurrogate(nameSurrogate);
     }
 
     @Override
     public long getObjectId() {
-      return ((AseSchema)getDelegate()).getObjectId();
+      return getDelegate().getObjectId();
     }
 
     @Override
@@ -8442,20 +8442,20 @@ final class AseImplModel extends BaseModel implements AseModel {
       final Database database = (Database)((AseSchema)this).getDatabase();
       database.getIndex().unregisterIdentifiedElement(getObjectId(), this);
       modifying(true);
-      ((AseSchema)getDelegate()).setObjectId(objectId);
+      getDelegate().setObjectId(objectId);
       database.getIndex().registerIdentifiedElement(getObjectId(), this);
     }
 
     @Override
     public boolean isOutdated() {
-      return ((AseSchema)getDelegate()).isOutdated();
+      return getDelegate().isOutdated();
     }
 
     @Override
     public void setOutdated(boolean outdated) {
       if (isOutdated() ==  outdated) return;
       modifying(true);
-      ((AseSchema)getDelegate()).setOutdated(outdated);
+      getDelegate().setOutdated(outdated);
     }
 
     public boolean isSubstituted() {
@@ -9065,7 +9065,7 @@ final class AseImplModel extends BaseModel implements AseModel {
     }
 
     public void exportProperties(@NotNull NameValueConsumer<String> consumer) {
-      ((AseView)getDelegate()).exportProperties(consumer);
+      getDelegate().exportProperties(consumer);
     }
 
     public void importProperties(@NotNull final NameValueGetter<String> _properties) {
@@ -9239,7 +9239,7 @@ final class AseImplModel extends BaseModel implements AseModel {
 
       ObjectNamePart oldName = computeNamePart(this);
       modifying(true);
-      ((AseView)getDelegate()).setName(name);
+      getDelegate().setName(name);
       AseGeneratedModelUtil.handleRename(this, oldName);
     }
     public boolean isNameQuoted() {return isNameQuotedImpl();}
@@ -9249,7 +9249,7 @@ final class AseImplModel extends BaseModel implements AseModel {
 
       ObjectNamePart oldName = computeNamePart(this);
       modifying(true);
-      ((AseView)getDelegate()).setNameQuoted(nameQuoted);
+      getDelegate().setNameQuoted(nameQuoted);
       AseGeneratedModelUtil.handleRename(this, oldName);
     }
     public boolean isNameScripted() {return isNameScriptedImpl();}
@@ -9259,18 +9259,18 @@ final class AseImplModel extends BaseModel implements AseModel {
 
       ObjectNamePart oldName = computeNamePart(this);
       modifying(true);
-      ((AseView)getDelegate()).setNameScripted(nameScripted);
+      getDelegate().setNameScripted(nameScripted);
       AseGeneratedModelUtil.handleRename(this, oldName);
     }
-    public boolean isNameSurrogate() {return ((AseView)getDelegate()).isNameSurrogate();}
+    public boolean isNameSurrogate() {return getDelegate().isNameSurrogate();}
 
     public void setNameSurrogate(boolean nameSurrogate) {
       if (isNameSurrogate() == nameSurrogate) return;
 
       modifying(true);
-      ((AseView)getDelegate()).setNameSurrogate(nameSurrogate);
+      getDelegate().setNameSurrogate(nameSurrogate);
     }
-    public long getObjectId() {return ((AseView)getDelegate()).getObjectId();}
+    public long getObjectId() {return getDelegate().getObjectId();}
 
     public void setObjectId(long id) {
       if (getObjectId() == id) return;
@@ -9278,40 +9278,40 @@ final class AseImplModel extends BaseModel implements AseModel {
       Database database = (Database)getDatabase();
       database.getIndex().unregisterIdentifiedElement(getObjectId(), this);
       modifying(true);
-      ((AseView)getDelegate()).setObjectId(id);
+      getDelegate().setObjectId(id);
       database.getIndex().registerIdentifiedElement(getObjectId(), this);
     }
-    public boolean isOutdated() {return ((AseView)getDelegate()).isOutdated();}
+    public boolean isOutdated() {return getDelegate().isOutdated();}
 
     public void setOutdated(boolean outdated) {
       if (isOutdated() == outdated) return;
 
       modifying(true);
-      ((AseView)getDelegate()).setOutdated(outdated);
+      getDelegate().setOutdated(outdated);
     }
-    public int getSourceTextLength() {return ((AseView)getDelegate()).getSourceTextLength();}
+    public int getSourceTextLength() {return getDelegate().getSourceTextLength();}
 
     public void setSourceTextLength(int sourceTextLength) {
       if (getSourceTextLength() == sourceTextLength) return;
 
       modifying(true);
-      ((AseView)getDelegate()).setSourceTextLength(sourceTextLength);
+      getDelegate().setSourceTextLength(sourceTextLength);
     }
-    public int getStateNumber() {return ((AseView)getDelegate()).getStateNumber();}
+    public int getStateNumber() {return getDelegate().getStateNumber();}
 
     public void setStateNumber(int stateNumber) {
       if (getStateNumber() == stateNumber) return;
 
       modifying(true);
-      ((AseView)getDelegate()).setStateNumber(stateNumber);
+      getDelegate().setStateNumber(stateNumber);
     }
-    public boolean isSystem() {return ((AseView)getDelegate()).isSystem();}
+    public boolean isSystem() {return getDelegate().isSystem();}
 
     public void setSystem(boolean system) {
       if (isSystem() == system) return;
 
       modifying(true);
-      ((AseView)getDelegate()).setSystem(system);
+      getDelegate().setSystem(system);
     }
     public void handleRename(@NotNull ObjectNamePart oldName) {
       AseGeneratedModelUtil.handleRename(this, oldName);
@@ -9500,7 +9500,7 @@ final class AseImplModel extends BaseModel implements AseModel {
     }
 
     public @Nullable BasicMajorObject getMajorObject() {
-      return (BasicMajorObject) BasicMixinElement.parentOrNull(this, BasicMajorObject.class);
+      return BasicMixinElement.parentOrNull(this, BasicMajorObject.class);
     }
 
     @Override
@@ -10172,7 +10172,7 @@ final class AseImplModel extends BaseModel implements AseModel {
     }
 
     public @Nullable BasicMajorObject getMajorObject() {
-      return (BasicMajorObject )BasicMixinElement.parentOrNull(this, BasicMajorObject .class);
+      return BasicMixinElement.parentOrNull(this, BasicMajorObject.class);
     }
 
     @NotNull
@@ -10223,7 +10223,7 @@ final class AseImplModel extends BaseModel implements AseModel {
       if (consumer == null) {
         $$$reportNull$$$0(5);
       }
-      ((AseForeignKey )getDelegate()).exportProperties(consumer);
+      getDelegate().exportProperties(consumer);
     }
 
     public void importProperties(@NotNull NameValueGetter<String> properties) {
@@ -10371,7 +10371,7 @@ final class AseImplModel extends BaseModel implements AseModel {
       if (getName().equals(name)) return;
       ObjectNamePart oldNamePart = computeNamePart(this);
       modifying(true);
-      ((AseForeignKey )getDelegate()).setName(name);
+      getDelegate().setName(name);
       AseGeneratedModelUtil.handleRename(this, oldNamePart);
     }
 
@@ -10385,7 +10385,7 @@ final class AseImplModel extends BaseModel implements AseModel {
       if (isNameQuoted() == isNameQuoted) return;
       ObjectNamePart oldNamePart = computeNamePart(this);
       modifying(true);
-      ((AseForeignKey )getDelegate()).setNameQuoted(isNameQuoted);
+      getDelegate().setNameQuoted(isNameQuoted);
       AseGeneratedModelUtil.handleRename(this, oldNamePart);
     }
 
@@ -10399,25 +10399,25 @@ final class AseImplModel extends BaseModel implements AseModel {
       if (isNameScripted() == isNameScripted) return;
       ObjectNamePart oldNamePart = computeNamePart(this);
       modifying(true);
-      ((AseForeignKey )getDelegate()).setNameScripted(isNameScripted);
+      getDelegate().setNameScripted(isNameScripted);
       AseGeneratedModelUtil.handleRename(this, oldNamePart);
     }
 
     @Override
     public boolean isNameSurrogate() {
-      return ((AseForeignKey)getDelegate()).isNameSurrogate();
+      return getDelegate().isNameSurrogate();
     }
 
     @Override
     public void setNameSurrogate(boolean value) {
       if (isNameSurrogate() == value) return;
       modifying(true);
-      ((AseForeignKey )getDelegate()).setNameSurrogate(value);
+      getDelegate().setNameSurrogate(value);
     }
 
     @Override
     public long getObjectId() {
-      return ((AseForeignKey)getDelegate()).getObjectId();
+      return getDelegate().getObjectId();
     }
 
     @Override
@@ -10426,20 +10426,20 @@ final class AseImplModel extends BaseModel implements AseModel {
       AseImplModel.Database parent = (AseImplModel.Database)getDatabase();
       parent.getIndex().unregisterIdentifiedElement(getObjectId(), this);
       modifying(true);
-      ((AseForeignKey )getDelegate()).setObjectId(objectId);
+      getDelegate().setObjectId(objectId);
       parent.getIndex().registerIdentifiedElement(getObjectId(), this);
     }
 
     @Override
     public boolean isOutdated() {
-      return ((AseForeignKey)getDelegate()).isOutdated();
+      return getDelegate().isOutdated();
     }
 
     @Override
     public void setOutdated(boolean outdated) {
       if (isOutdated() == outdated) return;
       modifying(true);
-      ((AseForeignKey )getDelegate()).setOutdated(outdated);
+      getDelegate().setOutdated(outdated);
     }
 
     @Override
@@ -10471,7 +10471,7 @@ final class AseImplModel extends BaseModel implements AseModel {
     @Override
     @Nullable
     public BasicReference getRefIndexRef() {
-      return ((AseForeignKey)getDelegate()).getRefIndexRef();
+      return getDelegate().getRefIndexRef();
     }
 
     @Nullable
@@ -10484,7 +10484,7 @@ final class AseImplModel extends BaseModel implements AseModel {
       BasicReference sRef = BasicMetaUtils.simplify(this, REF_INDEX_REF, refIndex);
       if (Objects.equals(sRef, getRefIndexRef())) return;
       modifying(true);
-      ((AseForeignKey )getDelegate()).setRefIndexRef(sRef);
+      getDelegate().setRefIndexRef(sRef);
     }
 
     @Override
@@ -10517,7 +10517,7 @@ final class AseImplModel extends BaseModel implements AseModel {
     @Override
     @Nullable
     public BasicReference getRefTableRef() {
-      return ((AseForeignKey)getDelegate()).getRefTableRef();
+      return getDelegate().getRefTableRef();
     }
 
     public @Nullable BasicReferenceInfo<? extends AseTable> getRefTableRefInfo() {
@@ -10529,13 +10529,13 @@ final class AseImplModel extends BaseModel implements AseModel {
       BasicReference sRef = BasicMetaUtils.simplify(this, REF_TABLE_REF, refTable);
       if (Objects.equals(sRef, getRefTableRef())) return;
       modifying(true);
-      ((AseForeignKey )getDelegate()).setRefTableRef(sRef);
+      getDelegate().setRefTableRef(sRef);
     }
 
     @NotNull
     @Override
     public List<String> getColNames() {
-      List<String> columnNames = ((AseForeignKey )getDelegate()).getColNames();
+      List<String> columnNames = getDelegate().getColNames();
       if (columnNames == null) {
         $$$reportNull$$$0(21);
       }
@@ -10548,7 +10548,7 @@ final class AseImplModel extends BaseModel implements AseModel {
         return;
       }
       modifying(true);
-      ((AseForeignKey )getDelegate()).setColNames(columnNames);
+      getDelegate().setColNames(columnNames);
     }
 
     public void setColNames(String... columnNames) {
@@ -10630,7 +10630,7 @@ final class AseImplModel extends BaseModel implements AseModel {
 
     @Override
     public void exportProperties(@NotNull NameValueConsumer<String> consumer) {
-      ((AseCheck)getDelegate()).exportProperties(consumer);
+      getDelegate().exportProperties(consumer);
     }
 
     public void importProperties(@NotNull NameValueGetter<String> _properties) {
@@ -10747,14 +10747,14 @@ final class AseImplModel extends BaseModel implements AseModel {
 
     @Override
     public @NotNull List<String> getColNames() {
-      return ((AseCheck)getDelegate()).getColNames();
+      return getDelegate().getColNames();
     }
 
     @Override
     public void setColNames(@Nullable List<String> colNames) {
       if (colNames.isEmpty() && getColNames().isEmpty()) return;
       modifying(true);
-      ((AseCheck)getDelegate()).setColNames(colNames);
+      getDelegate().setColNames(colNames);
     }
 
     public void setColNames(String... colNames) {
@@ -10771,7 +10771,7 @@ final class AseImplModel extends BaseModel implements AseModel {
       if (getName().equals(name)) return;
       ObjectNamePart oldName = BaseModel.computeNamePart(this);
       modifying(true);
-      ((AseCheck)getDelegate()).setName(name);
+      getDelegate().setName(name);
       AseGeneratedModelUtil.handleRename(this, oldName);
     }
 
@@ -10785,7 +10785,7 @@ final class AseImplModel extends BaseModel implements AseModel {
       if (isNameQuoted() == nameQuoted) return;
       ObjectNamePart oldName = BaseModel.computeNamePart(this);
       modifying(true);
-      ((AseCheck)getDelegate()).setNameQuoted(nameQuoted);
+      getDelegate().setNameQuoted(nameQuoted);
       AseGeneratedModelUtil.handleRename(this, oldName);
     }
 
@@ -10799,25 +10799,25 @@ final class AseImplModel extends BaseModel implements AseModel {
       if (isNameScripted() == nameScripted) return;
       ObjectNamePart oldName = BaseModel.computeNamePart(this);
       modifying(true);
-      ((AseCheck)getDelegate()).setNameScripted(nameScripted);
+      getDelegate().setNameScripted(nameScripted);
       AseGeneratedModelUtil.handleRename(this, oldName);
     }
 
     @Override
     public boolean isNameSurrogate() {
-      return ((AseCheck)getDelegate()).isNameSurrogate();
+      return getDelegate().isNameSurrogate();
     }
 
     @Override
     public void setNameSurrogate(boolean nameSurrogate) {
       if (isNameSurrogate() == nameSurrogate) return;
       modifying(true);
-      ((AseCheck)getDelegate()).setNameSurrogate(nameSurrogate);
+      getDelegate().setNameSurrogate(nameSurrogate);
     }
 
     @Override
     public long getObjectId() {
-      return ((AseCheck)getDelegate()).getObjectId();
+      return getDelegate().getObjectId();
     }
 
     @Override
@@ -10827,32 +10827,32 @@ final class AseImplModel extends BaseModel implements AseModel {
       Database database = (Database)getDatabase();
       database.getIndex().unregisterIdentifiedElement(getObjectId(), this);
       modifying(true);
-      ((AseCheck)getDelegate()).setObjectId(objectId);
+      getDelegate().setObjectId(objectId);
       database.getIndex().registerIdentifiedElement(getObjectId(), this);
     }
 
     @Override
     public boolean isOutdated() {
-      return ((AseCheck)getDelegate()).isOutdated();
+      return getDelegate().isOutdated();
     }
 
     @Override
     public void setOutdated(boolean outdated) {
       if (isOutdated() == outdated) return;
       modifying(true);
-      ((AseCheck)getDelegate()).setOutdated(outdated);
+      getDelegate().setOutdated(outdated);
     }
 
     @Override
     public @Nullable String getPredicate() {
-      return ((AseCheck)getDelegate()).getPredicate();
+      return getDelegate().getPredicate();
     }
 
     @Override
     public void setPredicate(@Nullable String predicate) {
       if (AseGeneratedModelUtil.eq(getPredicate(), predicate)) return;
       modifying(true);
-      ((AseCheck)getDelegate()).setPredicate(predicate);
+      getDelegate().setPredicate(predicate);
     }
 
     public void handleRename(@NotNull ObjectNamePart oldName) {
@@ -10889,7 +10889,7 @@ final class AseImplModel extends BaseModel implements AseModel {
 
     @Override
     public void exportProperties(@NotNull NameValueConsumer<String> consumer) {
-      ((AseFunction)getDelegate()).exportProperties(consumer);
+      getDelegate().exportProperties(consumer);
     }
 
     public void importProperties(@NotNull NameValueGetter<String> _properties) {
@@ -11055,7 +11055,7 @@ final class AseImplModel extends BaseModel implements AseModel {
       if (getName().equals(name)) return;
       ObjectNamePart oldName = computeNamePart(this);
       modifying(true);
-      ((AseFunction)getDelegate()).setName(name);
+      getDelegate().setName(name);
       AseGeneratedModelUtil.handleRename(AseImplModel.Function.this, oldName);
     }
 
@@ -11069,7 +11069,7 @@ final class AseImplModel extends BaseModel implements AseModel {
       if (isNameQuoted() == isNameQuoted) return;
       ObjectNamePart oldName = computeNamePart(this);
       modifying(true);
-      ((AseFunction)getDelegate()).setNameQuoted(isNameQuoted);
+      getDelegate().setNameQuoted(isNameQuoted);
       AseGeneratedModelUtil.handleRename(this, oldName);
     }
 
@@ -11083,25 +11083,25 @@ final class AseImplModel extends BaseModel implements AseModel {
       if (isNameScripted() == isNameScripted) return;
       ObjectNamePart oldName = computeNamePart(this);
       modifying(true);
-      ((AseFunction)getDelegate()).setNameScripted(isNameScripted);
+      getDelegate().setNameScripted(isNameScripted);
       AseGeneratedModelUtil.handleRename(AseImplModel.Function.this, oldName);
     }
 
     @Override
     public boolean isNameSurrogate() {
-      return ((AseFunction)getDelegate()).isNameSurrogate();
+      return getDelegate().isNameSurrogate();
     }
 
     @Override
     public void setNameSurrogate(boolean isNameSurrogate) {
       if (isNameSurrogate() == isNameSurrogate) return;
       modifying(true);
-      ((AseFunction)getDelegate()).setNameSurrogate(isNameSurrogate);
+      getDelegate().setNameSurrogate(isNameSurrogate);
     }
 
     @Override
     public long getObjectId() {
-      return ((AseFunction)getDelegate()).getObjectId();
+      return getDelegate().getObjectId();
     }
 
     @Override
@@ -11110,44 +11110,44 @@ final class AseImplModel extends BaseModel implements AseModel {
       Database database = (Database)getDatabase();
       database.getIndex().unregisterIdentifiedElement(getObjectId(), this);
       modifying(true);
-      ((AseFunction)getDelegate()).setObjectId(objectId);
+      getDelegate().setObjectId(objectId);
       database.getIndex().registerIdentifiedElement(getObjectId(), this);
     }
 
     @Override
     public boolean isOutdated() {
-      return ((AseFunction)getDelegate()).isOutdated();
+      return getDelegate().isOutdated();
     }
 
     @Override
     public void setOutdated(boolean isOutdated) {
       if (isOutdated() == isOutdated) return;
       modifying(true);
-      ((AseFunction)getDelegate()).setOutdated(isOutdated);
+      getDelegate().setOutdated(isOutdated);
     }
 
     @Override
     public int getSourceTextLength() {
-      return ((AseFunction)getDelegate()).getSourceTextLength();
+      return getDelegate().getSourceTextLength();
     }
 
     @Override
     public void setSourceTextLength(int sourceTextLength) {
       if (getSourceTextLength() == sourceTextLength) return;
       modifying(true);
-      ((AseFunction)getDelegate()).setSourceTextLength(sourceTextLength);
+      getDelegate().setSourceTextLength(sourceTextLength);
     }
 
     @Override
     public int getStateNumber() {
-      return ((AseFunction)getDelegate()).getStateNumber();
+      return getDelegate().getStateNumber();
     }
 
     @Override
     public void setStateNumber(int stateNumber) {
       if (getStateNumber() == stateNumber) return;
       modifying(true);
-      ((AseFunction)getDelegate()).setStateNumber(stateNumber);
+      getDelegate().setStateNumber(stateNumber);
     }
 
     public void handleRename(@NotNull ObjectNamePart oldName) {
@@ -11186,7 +11186,7 @@ final class AseImplModel extends BaseModel implements AseModel {
 
     @Override
     public void exportProperties(@NotNull NameValueConsumer<String> consumer) {
-      ((AseProcedureGroup)getDelegate()).exportProperties(consumer);
+      getDelegate().exportProperties(consumer);
     }
 
     @Override
@@ -11292,7 +11292,7 @@ final class AseImplModel extends BaseModel implements AseModel {
       if (getName().equals(name)) return;
       ObjectNamePart oldName = computeNamePart(this);
       modifying(true);
-      ((AseProcedureGroup)getDelegate()).setName(name);
+      getDelegate().setName(name);
       handleRename(oldName);
     }
 
@@ -11306,7 +11306,7 @@ final class AseImplModel extends BaseModel implements AseModel {
       if (isNameQuoted() == nameQuoted) return;
       ObjectNamePart oldName = computeNamePart(this);
       modifying(true);
-      ((AseProcedureGroup)getDelegate()).setNameQuoted(nameQuoted);
+      getDelegate().setNameQuoted(nameQuoted);
       handleRename(oldName);
     }
 
@@ -11320,25 +11320,25 @@ final class AseImplModel extends BaseModel implements AseModel {
       if (isNameScripted() == nameScripted) return;
       ObjectNamePart oldName = computeNamePart(this);
       modifying(true);
-      ((AseProcedureGroup)getDelegate()).setNameScripted(nameScripted);
+      getDelegate().setNameScripted(nameScripted);
       handleRename(oldName);
     }
 
     @Override
     public boolean isNameSurrogate() {
-      return ((AseProcedureGroup)getDelegate()).isNameSurrogate();
+      return getDelegate().isNameSurrogate();
     }
 
     @Override
     public void setNameSurrogate(boolean nameSurrogate) {
       if (isNameSurrogate() == nameSurrogate) return;
       modifying(true);
-      ((AseProcedureGroup)getDelegate()).setNameSurrogate(nameSurrogate);
+      getDelegate().setNameSurrogate(nameSurrogate);
     }
 
     @Override
     public long getObjectId() {
-      return ((AseProcedureGroup)getDelegate()).getObjectId();
+      return getDelegate().getObjectId();
     }
 
     @Override
@@ -11347,32 +11347,32 @@ final class AseImplModel extends BaseModel implements AseModel {
       Database database = (Database)getDatabase();
       database.getIndex().unregisterIdentifiedElement(getObjectId(), this);
       modifying(true);
-      ((AseProcedureGroup)getDelegate()).setObjectId(objectId);
+      getDelegate().setObjectId(objectId);
       database.getIndex().registerIdentifiedElement(getObjectId(), this);
     }
 
     @Override
     public boolean isOutdated() {
-      return ((AseProcedureGroup)getDelegate()).isOutdated();
+      return getDelegate().isOutdated();
     }
 
     @Override
     public void setOutdated(boolean outdated) {
       if (isOutdated() == outdated) return;
       modifying(true);
-      ((AseProcedureGroup)getDelegate()).setOutdated(outdated);
+      getDelegate().setOutdated(outdated);
     }
 
     @Override
     public int getStateNumber() {
-      return ((AseProcedureGroup)getDelegate()).getStateNumber();
+      return getDelegate().getStateNumber();
     }
 
     @Override
     public void setStateNumber(int stateNumber) {
       if (getStateNumber() == stateNumber) return;
       modifying(true);
-      ((AseProcedureGroup)getDelegate()).setStateNumber(stateNumber);
+      getDelegate().setStateNumber(stateNumber);
     }
 
     @Override
@@ -11401,7 +11401,7 @@ final class AseImplModel extends BaseModel implements AseModel {
 
     @Nullable
     public BasicMajorObject getMajorObject() {
-      return (BasicMajorObject)BasicMixinElement.parentOrNull(this, BasicMajorObject.class);
+      return BasicMixinElement.parentOrNull(this, BasicMajorObject.class);
     }
 
     @Override
@@ -11418,7 +11418,7 @@ final class AseImplModel extends BaseModel implements AseModel {
 
     @Override
     public void exportProperties(@NotNull final NameValueConsumer<String> consumer) {
-      ((AseProcedure)getDelegate()).exportProperties(consumer);
+      getDelegate().exportProperties(consumer);
     }
 
     public void importProperties(@NotNull final NameValueGetter<String> _properties) {
@@ -11516,7 +11516,7 @@ final class AseImplModel extends BaseModel implements AseModel {
 
     @Override
     public boolean isOutdated() {
-      return ((AseProcedure)getDelegate()).isOutdated();
+      return getDelegate().isOutdated();
     }
 
     @Override
@@ -11524,7 +11524,7 @@ final class AseImplModel extends BaseModel implements AseModel {
       final boolean torev = (isOutdated() == outdated);
       if (torev) return;
       modifying(true);
-      ((AseProcedure)getDelegate()).setOutdated(outdated);
+      getDelegate().setOutdated(outdated);
     }
 
     @Override
@@ -11540,7 +11540,7 @@ final class AseImplModel extends BaseModel implements AseModel {
 
     @Override
     public short getPosition() {
-      return ((AseProcedure)getDelegate()).getPosition();
+      return getDelegate().getPosition();
     }
 
     @Override
@@ -11549,7 +11549,7 @@ final class AseImplModel extends BaseModel implements AseModel {
       if (torev) return;
       final ObjectNamePart oldName = BaseModel.computeNamePart(this);
       modifying(true);
-      ((AseProcedure)getDelegate()).setPosition(position);
+      getDelegate().setPosition(position);
       AseGeneratedModelUtil.handleRename(this, oldName);
     }
 
@@ -11565,7 +11565,7 @@ final class AseImplModel extends BaseModel implements AseModel {
 
     @Override
     public int getSourceTextLength() {
-      return ((AseProcedure)getDelegate()).getSourceTextLength();
+      return getDelegate().getSourceTextLength();
     }
 
     @Override
@@ -11573,7 +11573,7 @@ final class AseImplModel extends BaseModel implements AseModel {
       final boolean torev = (getSourceTextLength() == sourceTextLength);
       if (torev) return;
       modifying(true);
-      ((AseProcedure)getDelegate()).setSourceTextLength(sourceTextLength);
+      getDelegate().setSourceTextLength(sourceTextLength);
     }
 
     @NotNull
@@ -12287,7 +12287,7 @@ final class AseImplModel extends BaseModel implements AseModel {
 
     @Override
     public void exportProperties(@NotNull NameValueConsumer<String> consumer) {
-      ((AseDefType)getDelegate()).exportProperties(consumer);
+      getDelegate().exportProperties(consumer);
     }
 
     public void importProperties(@NotNull NameValueGetter<String> properties) {
@@ -12390,7 +12390,7 @@ final class AseImplModel extends BaseModel implements AseModel {
       }
       ObjectNamePart prev = BaseModel.computeNamePart(this);
       modifying(true);
-      ((AseDefType)getDelegate()).setName(newName);
+      getDelegate().setName(newName);
       handleRename(prev);
 
     }
@@ -12407,7 +12407,7 @@ final class AseImplModel extends BaseModel implements AseModel {
       }
       ObjectNamePart prev = BaseModel.computeNamePart(this);
       modifying(true);
-      ((AseDefType)getDelegate()).setNameQuoted(nameQuoted);
+      getDelegate().setNameQuoted(nameQuoted);
       handleRename(prev);
 
     }
@@ -12424,14 +12424,14 @@ final class AseImplModel extends BaseModel implements AseModel {
       }
       ObjectNamePart prev = BaseModel.computeNamePart(this);
       modifying(true);
-      ((AseDefType)getDelegate()).setNameScripted(nameScripted);
+      getDelegate().setNameScripted(nameScripted);
       handleRename(prev);
 
     }
 
     @Override
     public boolean isNameSurrogate() {
-      return ((AseDefType)getDelegate()).isNameSurrogate();
+      return getDelegate().isNameSurrogate();
     }
 
     @Override
@@ -12440,13 +12440,13 @@ final class AseImplModel extends BaseModel implements AseModel {
         return;
       }
       modifying(true);
-      ((AseDefType)getDelegate()).setNameSurrogate(nameSurrogate);
+      getDelegate().setNameSurrogate(nameSurrogate);
 
     }
 
     @Override
     public boolean isOutdated() {
-      return ((AseDefType)getDelegate()).isOutdated();
+      return getDelegate().isOutdated();
     }
 
     @Override
@@ -12455,7 +12455,7 @@ final class AseImplModel extends BaseModel implements AseModel {
         return;
       }
       modifying(true);
-      ((AseDefType)getDelegate()).setOutdated(outdated);
+      getDelegate().setOutdated(outdated);
 
     }
 
