@@ -343,27 +343,27 @@ final class AseImplModel extends BaseModel implements AseModel {
       return PropertyConverter.extractBoolean(PropertyConverter.extractCompact(_compact0, 4, 16));
     }
 
-    public void setNameQuoted(boolean param) {
+    public void setNameQuoted(boolean nameQuoted) {
       checkFrozen();
-      _compact0 = (byte)PropertyConverter.applyCompact(_compact0, PropertyConverter.compactBoolean(param), 4, 16);
+      _compact0 = (byte)PropertyConverter.applyCompact(_compact0, PropertyConverter.compactBoolean(nameQuoted), 4, 16);
     }
 
     public boolean isNameScripted() {
       return PropertyConverter.extractBoolean(PropertyConverter.extractCompact(_compact0, 5, 32));
     }
 
-    public void setNameScripted(boolean param) {
+    public void setNameScripted(boolean nameScripted) {
       checkFrozen();
-      _compact0 = (byte)PropertyConverter.applyCompact(_compact0, PropertyConverter.compactBoolean(param), 5, 32);
+      _compact0 = (byte)PropertyConverter.applyCompact(_compact0, PropertyConverter.compactBoolean(nameScripted), 5, 32);
     }
 
     public boolean isNameSurrogate() {
       return PropertyConverter.extractBoolean(PropertyConverter.extractCompact(_compact0, 6, 64));
     }
 
-    public void setNameSurrogate(boolean param) {
+    public void setNameSurrogate(boolean nameSurrogate) {
       checkFrozen();
-      _compact0 = (byte)PropertyConverter.applyCompact(_compact0, PropertyConverter.compactBoolean(param), 6, 64);
+      _compact0 = (byte)PropertyConverter.applyCompact(_compact0, PropertyConverter.compactBoolean(nameSurrogate), 6, 64);
     }
 
     public long getObjectId() {
@@ -379,9 +379,9 @@ final class AseImplModel extends BaseModel implements AseModel {
       return PropertyConverter.extractBoolean(PropertyConverter.extractCompact(_compact0, 3, 8));
     }
 
-    public void setOutdated(boolean param) {
+    public void setOutdated(boolean outdated) {
       checkFrozen();
-      _compact0 = (byte)PropertyConverter.applyCompact(_compact0, PropertyConverter.compactBoolean(param), 3, 8);
+      _compact0 = (byte)PropertyConverter.applyCompact(_compact0, PropertyConverter.compactBoolean(outdated), 3, 8);
     }
 
     public int getSourceTextLength() {
@@ -406,9 +406,9 @@ final class AseImplModel extends BaseModel implements AseModel {
       return (TrigTurn) PropertyConverter.extractEnum(PropertyConverter.extractCompact(_compact0, 0, 7), PropertyConverter.T_TRIG_TURN);
     }
 
-    public void setTurn(@NotNull TrigTurn param) {
+    public void setTurn(@NotNull TrigTurn turn) {
       checkFrozen();
-      _compact0 = (byte)PropertyConverter.applyCompact(_compact0, PropertyConverter.compactEnum(param), 0, 7);
+      _compact0 = (byte)PropertyConverter.applyCompact(_compact0, PropertyConverter.compactEnum(turn), 0, 7);
     }
 
     public boolean hasChildren() {
@@ -592,8 +592,7 @@ final class AseImplModel extends BaseModel implements AseModel {
     }
     @NotNull
     public String identity(boolean includingSurrogate, boolean forPath, boolean normalize) {
-      String s = AseGeneratedModelUtil.identity(this, includingSurrogate, forPath, normalize);
-      return s;
+      return AseGeneratedModelUtil.identity(this, includingSurrogate, forPath, normalize);
     }
     @NotNull
     public String getDisplayName() {
@@ -1517,45 +1516,45 @@ final class AseImplModel extends BaseModel implements AseModel {
           if (context == null) {
             $$$reportNull$$$0(14);
           }
-          boolean Current = isCurrent();
-          if (Current) {
-            context.accept("Current", PropertyConverter.export(Current));
+          boolean current = isCurrent();
+          if (current) {
+            context.accept("Current", PropertyConverter.export(current));
           }
-          Grants<AseObjectGrant> Grants = getGrants();
-          if (Grants != null && !AseGeneratedModelUtil.eq(Grants, AseObjectGrantController.INSTANCE.getNoGrants())) {
-            context.accept("Grants", PropertyConverter.export(Grants));
+          Grants<AseObjectGrant> grants = getGrants();
+          if (grants != null && !AseGeneratedModelUtil.eq(grants, AseObjectGrantController.INSTANCE.getNoGrants())) {
+            context.accept("Grants", PropertyConverter.export(grants));
           }
-          Instant LastIntrospectionLocalTimestamp = getLastIntrospectionLocalTimestamp();
-          if (LastIntrospectionLocalTimestamp != null) {
-            context.accept("LastIntrospectionLocalTimestamp", PropertyConverter.export(LastIntrospectionLocalTimestamp));
+          Instant lastIntrospectionLocalTimestamp = getLastIntrospectionLocalTimestamp();
+          if (lastIntrospectionLocalTimestamp != null) {
+            context.accept("LastIntrospectionLocalTimestamp", PropertyConverter.export(lastIntrospectionLocalTimestamp));
           }
-          int LastIntrospectionVersion = getLastIntrospectionVersion();
-          if (LastIntrospectionVersion != 0) {
-            context.accept("LastIntrospectionVersion", PropertyConverter.export(LastIntrospectionVersion));
+          int lastIntrospectionVersion = getLastIntrospectionVersion();
+          if (lastIntrospectionVersion != 0) {
+            context.accept("LastIntrospectionVersion", PropertyConverter.export(lastIntrospectionVersion));
           }
-          String Name = getName();
-          if (Name != null && !AseGeneratedModelUtil.eq(Name, ModelConsts.NO_NAME)) {
-            context.accept("Name", PropertyConverter.export(Name));
+          String name = getName();
+          if (name != null && !AseGeneratedModelUtil.eq(name, ModelConsts.NO_NAME)) {
+            context.accept("Name", PropertyConverter.export(name));
           }
-          boolean NameQuoted = isNameQuoted();
-          if (NameQuoted) {
-            context.accept("NameQuoted", PropertyConverter.export(NameQuoted));
+          boolean nameQuoted = isNameQuoted();
+          if (nameQuoted) {
+            context.accept("NameQuoted", PropertyConverter.export(nameQuoted));
           }
-          boolean NameScripted = isNameScripted();
-          if (NameScripted) {
-            context.accept("NameScripted", PropertyConverter.export(NameScripted));
+          boolean nameScripted = isNameScripted();
+          if (nameScripted) {
+            context.accept("NameScripted", PropertyConverter.export(nameScripted));
           }
-          boolean NameSurrogate = isNameSurrogate();
-          if (NameSurrogate) {
-            context.accept("NameSurrogate", PropertyConverter.export(NameSurrogate));
+          boolean nameSurrogate = isNameSurrogate();
+          if (nameSurrogate) {
+            context.accept("NameSurrogate", PropertyConverter.export(nameSurrogate));
           }
-          long ObjectId = getObjectId();
-          if (ObjectId != Long.MIN_VALUE) {
-            context.accept("ObjectId", PropertyConverter.export(ObjectId));
+          long objectId = getObjectId();
+          if (objectId != Long.MIN_VALUE) {
+            context.accept("ObjectId", PropertyConverter.export(objectId));
           }
-          boolean Outdated = isOutdated();
-          if (Outdated) {
-            context.accept("Outdated", PropertyConverter.export(Outdated));
+          boolean outdated = isOutdated();
+          if (outdated) {
+            context.accept("Outdated", PropertyConverter.export(outdated));
           }
         }
 
@@ -1573,26 +1572,26 @@ final class AseImplModel extends BaseModel implements AseModel {
           if (context == null) {
             $$$reportNull$$$0(17);
           }
-          String Current = context.get("Current");
-          String Grants = context.get("Grants");
-          String LastIntrospectionLocalTimestamp = context.get("LastIntrospectionLocalTimestamp");
-          String LastIntrospectionVersion = context.get("LastIntrospectionVersion");
-          String Name = context.get("Name");
-          String NameQuoted = context.get("NameQuoted");
-          String NameScripted = context.get("NameScripted");
-          String NameSurrogate = context.get("NameSurrogate");
-          String ObjectId = context.get("ObjectId");
-          String Outdated = context.get("Outdated");
-          obj.setCurrent(Current != null? PropertyConverter.importBoolean(Current) : false);
-          obj.setGrants(Grants != null? AsePropertyConverter.importGrantsAseObjectGrant(Grants) : AseObjectGrantController.INSTANCE.getNoGrants());
-          obj.setLastIntrospectionLocalTimestamp(LastIntrospectionLocalTimestamp != null? PropertyConverter.importInstant(LastIntrospectionLocalTimestamp) : null);
-          obj.setLastIntrospectionVersion(LastIntrospectionVersion != null? PropertyConverter.importInt(LastIntrospectionVersion) : 0);
-          obj.setName(Name != null? PropertyConverter.importString(Name) : ModelConsts.NO_NAME);
-          obj.setNameQuoted(NameQuoted != null? PropertyConverter.importBoolean(NameQuoted) : false);
-          obj.setNameScripted(NameScripted != null? PropertyConverter.importBoolean(NameScripted) : false);
-          obj.setNameSurrogate(NameSurrogate != null? PropertyConverter.importBoolean(NameSurrogate) : false);
-          obj.setObjectId(ObjectId != null? PropertyConverter.importLong(ObjectId) : Long.MIN_VALUE);
-          obj.setOutdated(Outdated != null? PropertyConverter.importBoolean(Outdated) : false);
+          String current = context.get("Current");
+          String grants = context.get("Grants");
+          String lastIntrospectionLocalTimestamp = context.get("LastIntrospectionLocalTimestamp");
+          String lastIntrospectionVersion = context.get("LastIntrospectionVersion");
+          String name = context.get("Name");
+          String nameQuoted = context.get("NameQuoted");
+          String nameScripted = context.get("NameScripted");
+          String nameSurrogate = context.get("NameSurrogate");
+          String objectId = context.get("ObjectId");
+          String outdated = context.get("Outdated");
+          obj.setCurrent(current != null? PropertyConverter.importBoolean(current) : false);
+          obj.setGrants(grants != null? AsePropertyConverter.importGrantsAseObjectGrant(grants) : AseObjectGrantController.INSTANCE.getNoGrants());
+          obj.setLastIntrospectionLocalTimestamp(lastIntrospectionLocalTimestamp != null? PropertyConverter.importInstant(lastIntrospectionLocalTimestamp) : null);
+          obj.setLastIntrospectionVersion(lastIntrospectionVersion != null? PropertyConverter.importInt(lastIntrospectionVersion) : 0);
+          obj.setName(name != null? PropertyConverter.importString(name) : ModelConsts.NO_NAME);
+          obj.setNameQuoted(nameQuoted != null? PropertyConverter.importBoolean(nameQuoted) : false);
+          obj.setNameScripted(nameScripted != null? PropertyConverter.importBoolean(nameScripted) : false);
+          obj.setNameSurrogate(nameSurrogate != null? PropertyConverter.importBoolean(nameSurrogate) : false);
+          obj.setObjectId(objectId != null? PropertyConverter.importLong(objectId) : Long.MIN_VALUE);
+          obj.setOutdated(outdated != null? PropertyConverter.importBoolean(outdated) : false);
         }
 
         static final class LightDefType extends LightBaseRegularElement implements AseDefType {
@@ -6121,8 +6120,7 @@ final class AseImplModel extends BaseModel implements AseModel {
 
       @NotNull
       public Iterable<? extends BasicElement> getPredecessors() {
-        final JBIterable<? extends BasicElement> _iter = (JBIterable<? extends BasicElement>)AseGeneratedModelUtil.getPredecessors((BasicElement)this);
-        return _iter;
+        return AseGeneratedModelUtil.getPredecessors(this);
       }
 
       @NotNull
@@ -9040,8 +9038,8 @@ final class AseImplModel extends BaseModel implements AseModel {
     private final BasePositioningNamingFamily<ViewColumn> myColumns = new BasePositioningNamingFamily<>(this, ObjectKind.COLUMN, ViewColumn::new);
     private final BaseNamingIdentifyingFamily<Trigger> myTriggers = new BaseNamingIdentifyingFamily<>(this, ObjectKind.TRIGGER, Trigger::new);
 
-    private View(@NotNull BaseFamily<View> parentFamily, int me) {
-      super(parentFamily, me);
+    private View(@NotNull BaseFamily<View> parentFamily, int entityId) {
+      super(parentFamily, entityId);
     }
 
     @Override
@@ -9568,8 +9566,8 @@ final class AseImplModel extends BaseModel implements AseModel {
       return ObjectKind.INDEX;
     }
 
-    private Index(@NotNull BaseFamily<Index> parentFamily, int identity) {
-      super(parentFamily, identity);
+    private Index(@NotNull BaseFamily<Index> parentFamily, int entityId) {
+      super(parentFamily, entityId);
     }
 
     @Override
@@ -10293,8 +10291,8 @@ final class AseImplModel extends BaseModel implements AseModel {
       return element instanceof AseForeignKey ? AseGeneratedModelUtil.getDisplayOrder((BasicColumniation)this, (BasicColumniation)element) : 0;
     }
 
-    public @NotNull String identity(boolean surrogate, boolean forTitle, boolean quoted) {
-      String identity = AseGeneratedModelUtil.identity(this, surrogate, forTitle, quoted);
+    public @NotNull String identity(boolean includingSurrogate, boolean forPath, boolean normalize) {
+      String identity = AseGeneratedModelUtil.identity(this, includingSurrogate, forPath, normalize);
       if (identity == null) {
         $$$reportNull$$$0(12);
       }
@@ -10868,8 +10866,8 @@ final class AseImplModel extends BaseModel implements AseModel {
       return ObjectKind.ROUTINE;
     }
 
-    private Function(@NotNull BaseFamily<Function> parentFamily, int ordinal) {
-      super(parentFamily, ordinal);
+    private Function(@NotNull BaseFamily<Function> parentFamily, int entityId) {
+      super(parentFamily, entityId);
     }
 
     @Override
@@ -11521,8 +11519,7 @@ final class AseImplModel extends BaseModel implements AseModel {
 
     @Override
     public void setOutdated(boolean outdated) {
-      final boolean torev = (isOutdated() == outdated);
-      if (torev) return;
+      if (isOutdated() == outdated) return;
       modifying(true);
       getDelegate().setOutdated(outdated);
     }
@@ -11545,8 +11542,7 @@ final class AseImplModel extends BaseModel implements AseModel {
 
     @Override
     public void setPosition(short position) {
-      final boolean torev = (getPosition() == position);
-      if (torev) return;
+      if (getPosition() == position) return;
       final ObjectNamePart oldName = BaseModel.computeNamePart(this);
       modifying(true);
       getDelegate().setPosition(position);
@@ -11570,8 +11566,7 @@ final class AseImplModel extends BaseModel implements AseModel {
 
     @Override
     public void setSourceTextLength(int sourceTextLength) {
-      final boolean torev = (getSourceTextLength() == sourceTextLength);
-      if (torev) return;
+      if (getSourceTextLength() == sourceTextLength) return;
       modifying(true);
       getDelegate().setSourceTextLength(sourceTextLength);
     }
@@ -11930,8 +11925,8 @@ final class AseImplModel extends BaseModel implements AseModel {
       return ObjectKind.TRIGGER;
     }
 
-    private Trigger(@NotNull BaseFamily<Trigger> f, int id) {
-      super(f, id);
+    private Trigger(@NotNull BaseFamily<Trigger> parentFamily, int id) {
+      super(parentFamily, id);
     }
 
     @Override
@@ -12001,8 +11996,8 @@ final class AseImplModel extends BaseModel implements AseModel {
       return AseGeneratedModelUtil.getDisplayOrder((BasicTrigger)this, (BasicTrigger)((AseTrigger)element));
     }
 
-    public @NotNull String identity(boolean variants, boolean withParents, boolean naturalNames) {
-      return AseGeneratedModelUtil.identity(this, variants, withParents, naturalNames);
+    public @NotNull String identity(boolean includingSurrogate, boolean forPath, boolean normalize) {
+      return AseGeneratedModelUtil.identity(this, includingSurrogate, forPath, normalize);
     }
 
     public @NotNull String getDisplayName() {
@@ -12335,8 +12330,8 @@ final class AseImplModel extends BaseModel implements AseModel {
       }
     }
 
-    public @NotNull String identity(boolean withIdeId, boolean moIdentity, boolean useName) {
-      return AseGeneratedModelUtil.identity(this, withIdeId, moIdentity, useName);
+    public @NotNull String identity(boolean includingSurrogate, boolean forPath, boolean normalize) {
+      return AseGeneratedModelUtil.identity(this, includingSurrogate, forPath, normalize);
     }
 
     public @NotNull String getDisplayName() {
