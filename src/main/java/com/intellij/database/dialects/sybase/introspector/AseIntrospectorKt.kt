@@ -102,9 +102,9 @@ private fun fixFloatPrecision(t: String, size: Int): Int = when (size) {
 
 internal fun makeDataType(typeName: String?, length: Int, precision: Short, scale: Short, variable: Boolean, ver: Version): DataType {
   val type = typeName ?: return DataType.UNKNOWN
-  var actualPrecision: Int
-  var actualScale: Int
-  var unit: LengthUnit
+  val actualPrecision: Int
+  val actualScale: Int
+  val unit: LengthUnit
   val exactLength = EXACT_LENGTH_TYPES.contains(type)
 
   val charTypes = if (ver.isOrGreater(16)) CHARACTER_TYPES_16 else CHARACTER_TYPES
@@ -143,10 +143,7 @@ internal fun makeDataType(typeName: String?, length: Int, precision: Short, scal
     DataTypeFactory.of(null, realType, actualPrecision, actualScale, unit, null, false, false)
   }
   catch (e: Exception) {
-    var message = e.message
-    if (message == null) {
-      message = e.javaClass.name
-    }
+    val message = e.message ?: e.javaClass.name
     LOG.warn("Failed to handle data type $type with length $length precision $precision scale $scale: $message")
     DataType.UNKNOWN
   }
@@ -155,11 +152,8 @@ internal fun makeDataType(typeName: String?, length: Int, precision: Short, scal
 /**
  * Little-endian
  */
-fun peek16(array: ByteArray, offset: Int): Short {
-  val result: Int
-  result = array[offset].toInt() and 0xff or (array[offset + 1].toInt() and 0xff shl 8)
-  return result.toShort()
-}
+fun peek16(array: ByteArray, offset: Int): Short =
+  (array[offset].toInt() and 0xff or (array[offset + 1].toInt() and 0xff shl 8)).toShort()
 
 /**
  * Big-endian

@@ -48,8 +48,7 @@ public class AseMetadataWrapper extends DatabaseMetaDataWrapper
 
   private ClosableIt<RoutineArgument> sybaseRoutineArguments(@NotNull Schema schema,
                                                              @Nullable String namePattern) throws SQLException {
-    final ClosableIt<Column> columnsIt = getTableColumnsInner(schema, namePattern, null);
-    return new AseRoutineArgumentIt(schema, columnsIt);
+    return new AseRoutineArgumentIt(schema, getTableColumnsInner(schema, namePattern, null));
   }
 
   public static final class Factory extends MDFactory {

@@ -9,10 +9,10 @@ import com.intellij.sql.psi.stubs.serializers.SqlFileStubSerializer
 
 class AseStubRegistryExtension : StubRegistryExtension {
   override fun register(registry: StubRegistry) {
-    registry.registerStubSerializer(AseParserDefinition.ASE_SQL_FILE, SqlFileStubSerializer(AseParserDefinition.ASE_SQL_FILE));
-    registry.registerDefinitionStub(AseElementTypes.Stubs.ASE_CREATE_DEFAULT_STATEMENT);
-    registry.registerDefinitionStub(AseElementTypes.Stubs.ASE_CREATE_ENCRYPTION_KEY_STATEMENT);
-    registry.registerDefinitionStub(AseElementTypes.Stubs.ASE_CREATE_LOGIN_PROFILE_STATEMENT);
+    registry.registerStubSerializer(AseParserDefinition.ASE_SQL_FILE, SqlFileStubSerializer(AseParserDefinition.ASE_SQL_FILE))
+    registry.registerDefinitionStub(AseElementTypes.Stubs.ASE_CREATE_DEFAULT_STATEMENT)
+    registry.registerDefinitionStub(AseElementTypes.Stubs.ASE_CREATE_ENCRYPTION_KEY_STATEMENT)
+    registry.registerDefinitionStub(AseElementTypes.Stubs.ASE_CREATE_LOGIN_PROFILE_STATEMENT)
     registry.registerDefinitionStub(AseElementTypes.Stubs.ASE_CREATE_LOGIN_STATEMENT)
     registry.registerDefinitionStub(AseElementTypes.Stubs.ASE_CREATE_PROXY_TABLE_STATEMENT)
     registry.registerDefinitionStub(AseElementTypes.Stubs.ASE_CREATE_RULE_STATEMENT)
