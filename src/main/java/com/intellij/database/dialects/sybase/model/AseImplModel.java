@@ -1597,7 +1597,7 @@ final class AseImplModel extends BaseModel implements AseModel {
         static final class LightDefType extends LightBaseRegularElement implements AseDefType {
           private int myHashCode;
 
-          LightDefType(@NotNull com.intellij.database.model.meta.BasicMetaObject<AseDefType> meta) {
+          LightDefType(@NotNull BasicMetaObject<AseDefType> meta) {
             super();
             assert META == meta: "Invalid meta passed";
           }
@@ -1803,7 +1803,7 @@ final class AseImplModel extends BaseModel implements AseModel {
         static final class LightProcedureGroup extends LightBaseRegularElement implements AseProcedureGroup {
           private int myHashCode;
 
-          LightProcedureGroup(@NotNull com.intellij.database.model.meta.BasicMetaObject<AseProcedureGroup> meta) {
+          LightProcedureGroup(@NotNull BasicMetaObject<AseProcedureGroup> meta) {
             super();
             assert META == meta: "Invalid meta passed";
           }
