@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import static com.intellij.database.dialects.sybase.introspector.AseIntrospectorKtKt.*;
+import static com.intellij.database.dialects.sybase.introspector.AseIntrospectorKt.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 class AseIntrospectorTest {
